@@ -1,0 +1,7 @@
+package com.ixnetor.game.teenpatti;
+
+/**
+ * Declares no members, so nothing here can be referenced.
+ */
+public final class ResourceAttrs {
+}

@@ -1,0 +1,31 @@
+package com.yz.game.oversea.sdk.action;
+
+import com.a.a.e;
+import com.google.gson.Gson;
+import com.yz.game.oversea.sdk.base.JsonResultCallback;
+import com.yz.game.oversea.sdk.bean.AppInfoBean;
+
+import java.util.List;
+
+class AppInfoCallback extends JsonResultCallback {
+    final AppAdController adInfoAction;
+
+    AppInfoCallback(AppAdController appAdController) {
+        this.adInfoAction = appAdController;
+    }
+
+    @Override
+    protected void onJsonSuccess(String jsonText) {
+        e json = e.b(jsonText);
+        String mainInfoStr = json.w("main");
+        String secInfoStr = json.w("sec");
+        Gson gson = new Gson();
+        this.adInfoAction.mainInfo = gson.fromJson(mainInfoStr, AppInfoBean.class);
+        this.adInfoAction.appsInfo = (List) gson.fromJson(secInfoStr, new AppInfoListToken(this).getType());
+        this.adInfoAction.sendToHere("update_ad_info");
+    }
+
+    @Override
+    protected void onJsonError(String jsonText) {
+    }
+}

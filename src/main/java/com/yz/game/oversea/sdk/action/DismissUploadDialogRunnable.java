@@ -1,0 +1,16 @@
+package com.yz.game.oversea.sdk.action;
+
+class DismissUploadDialogRunnable implements Runnable {
+    final UploadProgressCallback owner;
+
+    DismissUploadDialogRunnable(UploadProgressCallback paramAnonymousUploadProgressCallback) {
+        this.owner = paramAnonymousUploadProgressCallback;
+    }
+
+    @Override
+    public void run() {
+        // The guard makes dismissing a hidden dialog a no-op.
+        if (owner.dialog.isShowing())
+            owner.dialog.dismiss();
+    }
+}

@@ -1,0 +1,279 @@
+package com.yz.game.oversea.sdk.action;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.facebook.bi;
+import com.facebook.bo;
+import com.facebook.login.av;
+import com.google.gson.Gson;
+import com.yz.game.oversea.sdk.base.Action;
+import com.yz.game.oversea.sdk.bean.FbUserBean;
+import com.yz.game.oversea.sdk.session.LoginState;
+import com.yz.game.oversea.sdk.session.UserManager;
+import com.yz.game.oversea.sdk.action.request.DriverTokenAction;
+import com.yz.game.oversea.sdk.ui.TestActivity;
+import com.yz.game.oversea.sdk.util.DebugLog;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Joins two results into one login: the profile (type 1) and our server's login data (type 2).
+ * "login success" is sent only after both have arrived, in either order.
+ */
+public class FacebookLogin extends Action {
+    public static final int REQUEST_CODE_LOGIN = 1;
+    /**
+     * These must match the literal 1 passed by ProfileRequestCallback and 2 passed by
+     * LoginResultListener.
+     */
+    private static final int TYPE_PROFILE = 1;
+    private static final int TYPE_LOGIN_DATA = 2;
+    /**
+     * 在这里做一个限制,只能在一次进程内使用历史sesstion
+     */
+    static boolean isHistoryAccount = false;
+    /**
+     * Static for the process. Set once a profile has been parsed, so login() then skips the
+     * profile request. Cleared only by logout().
+     */
+    private static boolean isFbLogin = false;
+    private final Activity activity;
+    protected com.facebook.a.v profileTracker;
+    com.facebook.a_2 accessToken;
+    private com.facebook.login.am loginManager;
+    private com.facebook.s callbackManager;
+    /**
+     * true: 准备好不用登陆,
+     * false,没有准备好,
+     */
+    private boolean profileReady;
+    /**
+     * Set when the server login data arrives. It is reset together with profileReady when success
+     * is sent.
+     */
+    private boolean accountReady;
+    private bi profileTask;
+    private bi friendsTask;
+    com.facebook.z<av> loginCallback = new LoginCallback(this);
+    /**
+     * Stops a second profile request while one is in flight. ProfileRequestCallback clears it when
+     * the response comes back.
+     */
+    boolean profileRequested = false;
+    private com.facebook.as profileRequest;
+
+    /**
+     * 退出登陆
+     */
+    public static void logout() {
+        // Clears both static flags, so the next login() neither reuses the stored session nor
+        // skips the profile.
+        com.facebook.login.am.c().f();
+        isHistoryAccount = false;
+        isFbLogin = false;
+    }
+
+    public FacebookLogin(Activity context) {
+        super(context);
+        this.activity = context;
+        initFacebook();
+    }
+
+    /**
+     * Does nothing while profileRequested is true. The request object is built on the first call
+     * with that call's token, and later calls reuse it.
+     */
+    void requestProfile(final com.facebook.a_2 token) {
+        if (!profileRequested) {
+            showLoading();
+            if (profileRequest == null) {
+                profileRequest = new com.facebook.as(token, "me?fields=name,id,gender,picture.type(large){url}",
+                        null, bo.GET, new ProfileRequestCallback(this));
+            }
+            profileTask = profileRequest.n();
+            profileRequested = true;
+        }
+
+    }
+
+    /**
+     * The reply arrives through LoginResultListener, as type 2 on success or as "login FAILED" on
+     * error.
+     */
+    void loginWithToken(final com.facebook.a_2 accessToken) {
+        showLoading();
+        DriverTokenAction.create().configure(this, accessToken.l(), accessToken.e())
+                .setCallback(new LoginResultListener(this)).start();
+    }
+
+
+    /**
+     * Type 1 stores the profile; type 2 stores platuid, ssid and plat. Any other type only runs
+     * the ready check at the end.
+     */
+    final void handleLoginResult(int type, final String result) {
+        DebugLog.logError("type:" + type + " - " + result);
+        switch (type) {
+            case TYPE_PROFILE:
+                isFbLogin = true;
+                isHistoryAccount = true;
+                FbUserBean fbUserBean = new Gson().fromJson(result, FbUserBean.class);
+                // A profile without picture data throws here. The fields asked for in
+                // requestProfile include picture.type(large){url}.
+                UserManager.getInstance().setFacebookProfile(com.facebook.a_2.a().l(), fbUserBean.getName(), fbUserBean.getGender(), fbUserBean.getPicture().getData().getUrl());
+                profileReady = true;
+                // Posts the event and opens TestActivity as soon as the profile is parsed. Event()
+                // does the same again on login success.
+                org.greenrobot.eventbus.c.a().f("test_fb_login");
+                activity.startActivity(new Intent(getContext(), TestActivity.class));
+
+                break;
+            case TYPE_LOGIN_DATA:
+                // The server reply must carry platuid, ssid and plat.
+                com.a.a.e jsonObject = com.a.a.e.b(result);
+                String platUid = jsonObject.w("platuid");
+                String sessid = jsonObject.w("ssid");
+                int plat = jsonObject.m("plat");
+                UserManager.getInstance().setLoginData(platUid, sessid, plat);
+                accountReady = true;
+                break;
+        }
+
+        // Both flags are reset before sending, so a later login needs both results again.
+        if (profileReady && accountReady) {
+            profileReady = false;
+            accountReady = false;
+            sendEvent("login success");
+        }
+
+    }
+
+    private void initFacebook() {
+        // Registers loginCallback with the shared login manager. onDestroy unregisters it with the
+        // same callbackManager.
+        profileTracker = com.facebook.a.v.c(activity.getApplicationContext());
+        callbackManager = com.facebook.t.a();
+        loginManager = com.facebook.login.am.c();
+        loginManager.a(callbackManager, loginCallback);
+
+    }
+
+    /**
+     * 判断是否拥有所需权限
+     */
+    private boolean hasRequiredPermissions() {
+        // Uses the token loaded by hasValidAccount. Missing either permission asked for in login()
+        // makes the stored session be dropped.
+        Set<String> permissions = accessToken.g();
+        DebugLog.logError(permissions.toString());
+        return permissions.contains("user_gender") && permissions.contains("user_friends");
+    }
+
+    final void requestFriends() {
+        // Runs after the profile is parsed. The task is kept so that "login cancel" can cancel it.
+        com.facebook.as friendsRequest = com.facebook.as.a(com.facebook.a_2.a(), new FriendsRequestCallback(this));
+        Bundle parameters = new Bundle();
+        parameters.putString("fields", "picture.type(large){url},name,id");
+        friendsRequest.a(parameters);
+        friendsTask = friendsRequest.n();
+    }
+
+    @Override
+    protected void Event(String eventType) {
+        // On cancel, stops any profile or friends request still running.
+        if (eventType.equals("login cancel")) {
+            if (profileTask != null) {
+                profileTask.cancel(true);
+            }
+            if (friendsTask != null) {
+                friendsTask.cancel(true);
+            }
+        }
+
+        if (eventType.equals("login success")) {
+            org.greenrobot.eventbus.c.a().f("test_fb_login");
+            activity.startActivity(new Intent(getContext(), TestActivity.class));
+        }
+    }
+
+    public synchronized void requestReadPermission(String permision) {
+        loginManager.b(activity, Collections.singletonList(permision));
+    }
+
+    public synchronized void requestPublishPermission(String permision) {
+        loginManager.a(activity, Collections.singletonList(permision));
+    }
+
+    /**
+     * Reloads accessToken from the current token. A non-expired token marks the session as
+     * history; this method never clears isHistoryAccount.
+     */
+    public boolean hasValidAccount() {
+        accessToken = com.facebook.a_2.a();
+        if (accessToken != null && !accessToken.m()) {
+            isHistoryAccount = true;
+            return true;
+        }
+        return false;
+    }
+
+
+    /**
+     * Three paths. A stored session lacking permissions asks for relogin. A stored session with
+     * them starts server login, plus the profile unless already fetched. No session opens the
+     * login dialog.
+     */
+    public synchronized void login() {
+        hasValidAccount();
+
+        DebugLog.logError("-----isHistoryAccount:" + isHistoryAccount + " -- isFBLogin:" + isFbLogin);
+
+        LoginState.getInstance().setLoginStarted(true);
+        if (isHistoryAccount) {
+            //缺少所需权限时放弃历史会话
+            if (!hasRequiredPermissions()) {
+                isHistoryAccount = false;
+                LoginState.requestRelogin();
+            } else {
+                profileReady = isFbLogin; //已获取过 profile 时跳过
+                if (!isFbLogin) {
+                    requestProfile(accessToken);
+                }
+
+                //启动我们的验证
+                loginWithToken(accessToken);
+            }
+        } else {
+            // These two names must match those checked in hasRequiredPermissions.
+            loginManager.a(activity, Arrays.asList("user_friends", "user_gender"));
+        }
+
+    }
+
+    /**
+     * fb login
+     */
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        // Must be forwarded, or loginCallback never receives the dialog result.
+        callbackManager.a(requestCode, resultCode, data);
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loginManager.a(callbackManager);
+    }
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+}

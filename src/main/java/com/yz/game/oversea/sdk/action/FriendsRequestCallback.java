@@ -1,0 +1,32 @@
+package com.yz.game.oversea.sdk.action;
+
+import com.facebook.bb;
+import com.facebook.bm;
+import com.google.gson.Gson;
+import com.yz.game.oversea.sdk.bean.FriendsBean;
+import com.yz.game.oversea.sdk.session.UserManager;
+
+import java.util.List;
+
+import org.json.JSONArray;
+
+/**
+ * The friends list does not gate login success. It is stored only when response.b() is non-null;
+ * otherwise it is dropped without any event.
+ */
+class FriendsRequestCallback implements bb {
+
+    final FacebookLogin owner;
+
+    FriendsRequestCallback(FacebookLogin owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(final JSONArray jsonarray, final bm response) {
+        if (response.b() != null) {
+            List<FriendsBean> jsonObject = new Gson().fromJson(jsonarray.toString(), new FriendsListTypeToken(this).getType());
+            UserManager.getInstance().setFriends(jsonObject);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.yz.game.oversea.sdk.action;
+
+/**
+ * Shows the upload dialog and runs on the UI thread.
+ */
+class ShowUploadDialogRunnable implements Runnable {
+
+    final UploadProgressCallback owner;
+
+    ShowUploadDialogRunnable(UploadProgressCallback paramAnonymousUploadProgressCallback) {
+        this.owner = paramAnonymousUploadProgressCallback;
+    }
+
+    @Override
+    public void run() {
+        owner.dialog.show();
+    }
+}

@@ -1,0 +1,48 @@
+package com.yz.game.oversea.sdk.action;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.yz.game.oversea.sdk.manager.SdkStatus;
+
+import java.io.File;
+
+class UpdateHandler extends Handler {
+    final AppUpdateAction appUpdateAction;
+
+    UpdateHandler(AppUpdateAction appUpdateAction, Looper mainLooper) {
+        super(mainLooper);
+        this.appUpdateAction = appUpdateAction;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        switch (msg.what) {
+            case 1: // download started
+                this.appUpdateAction.progressShown = true;
+                this.appUpdateAction.showProgressDialog();
+                this.appUpdateAction.fileNameText.setText(this.appUpdateAction.apkFile.getName());
+                break;
+            case 2: // download progress
+                this.appUpdateAction.progressBar.setProgress(msg.arg1);
+                this.appUpdateAction.contentText.setText(msg.arg1 + "%");
+                break;
+            case 3: // download done
+                if (this.appUpdateAction.progressDialog != null && this.appUpdateAction.progressDialog.isShowing()) {
+                    this.appUpdateAction.progressDialog.dismiss();
+                }
+                this.appUpdateAction.progressShown = false;
+                sendMessageDelayed(obtainMessage(4, msg.obj), 100);
+                break;
+            case 4: // install
+                this.appUpdateAction.installPending = true;
+                SdkStatus.getInstance().setInstallPending(true);
+                this.appUpdateAction.showInstallDialog();
+                this.appUpdateAction.installApk((File) msg.obj);
+                break;
+            default:
+                break;
+        }
+    }
+}

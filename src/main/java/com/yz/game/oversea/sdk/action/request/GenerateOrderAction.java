@@ -1,0 +1,28 @@
+package com.yz.game.oversea.sdk.action.request;
+
+import com.b.a.a.y;
+import com.yz.game.oversea.sdk.data.UserManager;
+import com.yz.game.oversea.sdk.base.ApiRequestThread;
+import com.yz.game.oversea.sdk.util.AppEnvironment;
+
+public class GenerateOrderAction extends ApiRequestThread{
+
+    public static GenerateOrderAction create() {
+        return new GenerateOrderAction();
+    }
+
+    public GenerateOrderAction withProductId(String productId) {
+        params = new y();
+        params.a("uid", UserManager.getInstance().getLoginUid());
+        params.a("productId", productId);
+        params.a("driverid", AppEnvironment.getDeviceId());
+
+        return this;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        getWithParams("http://203.0.113.10:8080/OVERSEAS_ZJH_API/pay/google/generateorder", params);
+    }
+}

@@ -1,0 +1,34 @@
+package com.yz.game.oversea.sdk.ui;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/*
+ 客户端监听
+*/
+class WebPageClient extends WebViewClient {
+	final WebActivity activity;
+	WebPageClient(WebActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Hides the progress bar when a page finishes; onPageStarted shows it again for the next load.
+	 */
+	public void onPageFinished(WebView webView, String str) {
+		activity.progressBar.setVisibility(View.GONE);
+	}
+
+	public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+		activity.progressBar.setVisibility(View.VISIBLE);
+	}
+
+	/**
+	 * Uses the default behaviour, so no URL is intercepted here.
+	 */
+	public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+		return super.shouldOverrideUrlLoading(webView, str);
+	}
+}
