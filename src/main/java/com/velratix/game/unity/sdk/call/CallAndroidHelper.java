@@ -14,7 +14,7 @@ public class CallAndroidHelper {
 	 * Posts to the activity from DeviceInfo, not the Unity activity that getActivity() returns.
 	 */
 	private static void UIRun(Runnable runnable){
-		com.yz.game.oversea.sdk.core.DeviceInfo.getActivity().runOnUiThread(runnable);
+		com.yz.game.oversea.sdk.data.DeviceInfo.getActivity().runOnUiThread(runnable);
 	}
 
 	private static Activity getActivity(){

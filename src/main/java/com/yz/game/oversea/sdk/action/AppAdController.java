@@ -103,8 +103,8 @@ public class AppAdController extends Action {
             displayCurrent();
         }
 
-        if (event.equals(UPDATE_AD_INFO_EVENT)) {
-
+        if (event.equals(UPDATE_AD_INFO_EVENT) && adFragment != null) {
+            adFragment.setData(mainInfo, appsInfo);
         }
     }
 

@@ -4,7 +4,7 @@ import com.facebook.bb;
 import com.facebook.bm;
 import com.google.gson.Gson;
 import com.yz.game.oversea.sdk.bean.FriendsBean;
-import com.yz.game.oversea.sdk.session.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 
 import java.util.List;
 

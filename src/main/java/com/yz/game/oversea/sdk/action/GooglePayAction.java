@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
-import com.yz.game.oversea.sdk.account.LoginState;
+import com.yz.game.oversea.sdk.data.LoginState;
 import com.yz.game.oversea.sdk.action.request.PurchaseAction;
 import com.yz.game.oversea.sdk.action.request.ReportAction;
 import com.yz.game.oversea.sdk.base.Action;
@@ -83,7 +83,6 @@ public class GooglePayAction extends Action {
     protected void Event(String str) {
         switch (str) {
             case EVENT_PAY_DONE:
-                resetPurchaseState();
                 switch (purchaseResult) {
                     case RESULT_DONE:
                         showSnackbar(StringRes.text_pay_done);
@@ -95,6 +94,7 @@ public class GooglePayAction extends Action {
                         showSnackbar(StringRes.text_pay_refund);
                         break;
                 }
+                resetPurchaseState();
                 break;
             case "login success":
                 if (GoogleGoods.getInfo().getSkuDetailses() != null)

@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 
-import com.yz.game.oversea.sdk.account.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.util.FileUriUtil;
 import com.yz.game.oversea.sdk.util.IntentUtil;

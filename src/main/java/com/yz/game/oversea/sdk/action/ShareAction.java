@@ -14,10 +14,10 @@ import com.facebook.share.a.bt;
 import com.facebook.share.a.bw;
 import com.google.a.c.b_2;
 import com.yz.game.oversea.sdk.base.Action;
-import com.yz.game.oversea.sdk.session.LoginState;
+import com.yz.game.oversea.sdk.data.LoginState;
 import com.yz.game.oversea.sdk.session.PendingFriendInvite;
 import com.yz.game.oversea.sdk.session.PendingRoomInvite;
-import com.yz.game.oversea.sdk.session.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.unity.UnityBridge;
 import com.yz.game.oversea.sdk.bean.UnityMsgBean;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
@@ -180,7 +180,7 @@ public class ShareAction extends Action {
 	}
 
 	public String buildRoomQrUrl(String roomUid, boolean addFriend) {
-		return "http://" + getContext().getString(StringRes.myhost) + "/qrcode?qrType=1000&roomUid=" + roomUid + "&addFriend=" + addFriend;
+		return "http://" + getContext().getString(StringRes.myhost) + "/qrcode?qrType=1100&roomUid=" + roomUid + "&addFriend=" + addFriend;
 	}
 
 	/**

@@ -6,7 +6,7 @@ import com.a.a.e;
 import com.yz.game.oversea.sdk.action.request.DriverAction;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.manager.SdkStatus;
-import com.yz.game.oversea.sdk.manager.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 
 public class VisitorLoginAction extends Action {
     public static final int LOGIN_TYPE_VISITOR = 2;

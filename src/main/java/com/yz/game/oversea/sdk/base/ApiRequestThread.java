@@ -2,7 +2,7 @@ package com.yz.game.oversea.sdk.base;
 
 import com.b.a.a.y;
 import com.yz.game.oversea.sdk.action.request.ActionManager;
-import com.yz.game.oversea.sdk.device.DeviceInfo;
+import com.yz.game.oversea.sdk.data.DeviceInfo;
 import com.yz.game.oversea.sdk.util.DebugLog;
 
 /**

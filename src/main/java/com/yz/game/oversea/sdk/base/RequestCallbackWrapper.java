@@ -28,4 +28,19 @@ class RequestCallbackWrapper extends ResultCallback {
         listener.onError();
         ActionManager.getInstance().remove(thread);
     }
+
+    @Override
+    public void onStart() {
+        listener.onStart();
+    }
+
+    @Override
+    public void onProgress(int percent) {
+        listener.onProgress(percent);
+    }
+
+    @Override
+    public void onBytes(byte[] bytes) {
+        listener.onBytes(bytes);
+    }
 }

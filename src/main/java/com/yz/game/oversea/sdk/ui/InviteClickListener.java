@@ -2,7 +2,7 @@ package com.yz.game.oversea.sdk.ui;
 
 import android.view.View;
 
-import com.yz.game.oversea.sdk.user.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 
 class InviteClickListener implements View.OnClickListener {
   private final FriendsAdapter adapter;

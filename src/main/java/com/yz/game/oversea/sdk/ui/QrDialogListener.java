@@ -6,7 +6,7 @@ import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 
 import com.yz.game.R;
-import com.yz.game.oversea.sdk.user.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 
 class QrDialogListener implements DialogInterface.OnClickListener {
   final TestActivity$FunctionFragment fragment;

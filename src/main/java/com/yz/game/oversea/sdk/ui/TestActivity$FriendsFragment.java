@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import com.yz.game.R;
 import com.yz.game.oversea.sdk.bean.FriendsBean;
-import com.yz.game.oversea.sdk.user.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

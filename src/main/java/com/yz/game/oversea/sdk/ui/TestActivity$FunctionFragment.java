@@ -21,8 +21,8 @@ import com.yz.game.oversea.sdk.action.FacebookLogin;
 import com.yz.game.oversea.sdk.action.ImagePicker;
 import com.yz.game.oversea.sdk.action.PermissionAction;
 import com.yz.game.oversea.sdk.action.RewardedVideoAdManager;
-import com.yz.game.oversea.sdk.user.LoginState;
-import com.yz.game.oversea.sdk.user.UserManager;
+import com.yz.game.oversea.sdk.data.LoginState;
+import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.zxing.activity.CaptureActivity;
 
 import org.greenrobot.eventbus.c;
@@ -86,7 +86,7 @@ public class TestActivity$FunctionFragment extends Fragment implements View.OnCl
 
   public synchronized void openScanner() {
     if (TestActivity.permissionAction.checkPermission(Manifest.permission.CAMERA)) {
-      startActivityForResult(new Intent(getActivity(), CaptureActivity.class), 4385);
+      getActivity().startActivityForResult(new Intent(getActivity(), CaptureActivity.class), 4385);
     } else {
       TestActivity.permissionAction.requestPermissions(PermissionAction.qrPermissions, "qr_action");
     }

@@ -15,7 +15,7 @@ import com.yz.game.oversea.sdk.action.GooglePayAction;
 import com.yz.game.oversea.sdk.action.PermissionAction;
 import com.yz.game.oversea.sdk.action.ShareAction;
 import com.yz.game.oversea.sdk.base.ActionActivity;
-import com.yz.game.oversea.sdk.user.UserManager;
+import com.yz.game.oversea.sdk.data.UserManager;
 
 import java.util.ArrayList;
 

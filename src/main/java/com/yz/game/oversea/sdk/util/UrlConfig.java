@@ -22,6 +22,8 @@ public class UrlConfig {
     public static String googlePayNotifyUrl;
     //商品支付回调
     public static String commodityPayNotifyUrl;
+    //google支付下单
+    public static String generateOrderUrl;
 
     public static void useDefaultHost(){
         setHost("192.168.1.240:8081");
@@ -38,5 +40,6 @@ public class UrlConfig {
         gameUpdateUrl = baseUrl + "/game/update";
         googlePayNotifyUrl = baseUrl + "/pay/notify/google";
         commodityPayNotifyUrl = baseUrl + "/pay/notify/commdity";
+        generateOrderUrl = baseUrl + "/pay/google/generateorder";
     }
 }

@@ -4,6 +4,7 @@ import com.b.a.a.y;
 import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
+import com.yz.game.oversea.sdk.util.UrlConfig;
 
 public class GenerateOrderAction extends ApiRequestThread{
 
@@ -23,6 +24,6 @@ public class GenerateOrderAction extends ApiRequestThread{
     @Override
     public void run() {
         super.run();
-        getWithParams("http://203.0.113.10:8080/OVERSEAS_ZJH_API/pay/google/generateorder", params);
+        getWithParams(UrlConfig.generateOrderUrl, params);
     }
 }

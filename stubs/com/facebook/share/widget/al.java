@@ -1,0 +1,49 @@
+/* Stand-in (stubs/) for the Facebook SDK's ShareDialog under the obfuscated name the app uses. */
+package com.facebook.share.widget;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.facebook.a_2;
+import com.facebook.s;
+import com.facebook.share.a.w;
+import com.facebook.share.ah;
+import com.facebook.z;
+
+/**
+ * Share dialog. With a current token the share succeeds with a post id computed from the user and
+ * the content; with none the user is taken to have closed the dialog (cancel). Posted on the main
+ * looper.
+ */
+public class al {
+    private final Activity activity;
+    private z<ah> callback;
+
+    public al(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** registerCallback. */
+    public final void a(s callbackManager, z<ah> callback) {
+        this.callback = callback;
+    }
+
+    /** show(content, mode). */
+    public final void b(final w content, aq mode) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback == null) {
+                    return;
+                }
+                a_2 token = a_2.a();
+                if (token == null) {
+                    callback.a();
+                } else {
+                    callback.a(new ah(token.l() + "_" + Integer.toUnsignedString(content.toString().hashCode())));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in (stubs/) for a play-services marker annotation under the obfuscated name the app uses. */
+package com.google.android.gms.common.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD})
+public @interface a_2 {
+}

@@ -1,0 +1,52 @@
+/* Stand-in (stubs/) for play-services' internal Objects helper under the obfuscated name the app uses. */
+package com.google.android.gms.common.internal;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ab {
+
+    private ab() {
+    }
+
+    /**
+     * Null-safe equality.
+     */
+    public static boolean a(@Nullable Object first, @Nullable Object second) {
+        return first == second || (first != null && first.equals(second));
+    }
+
+    /**
+     * Starts a to-string helper for instance.
+     */
+    @NonNull
+    public static a a(@NonNull Object instance) {
+        return new a(instance);
+    }
+
+    /**
+     * Collects name=value pairs; toString() gives ClassSimpleName{name=value, ...}.
+     */
+    public static final class a {
+        private final Object a;
+        private final List<String> b = new ArrayList<>();
+
+        private a(Object instance) {
+            this.a = instance;
+        }
+
+        @NonNull
+        public final a a(@NonNull String name, @Nullable Object value) {
+            this.b.add(name + "=" + value);
+            return this;
+        }
+
+        @Override
+        public final String toString() {
+            return this.a.getClass().getSimpleName() + "{" + String.join(", ", this.b) + "}";
+        }
+    }
+}
