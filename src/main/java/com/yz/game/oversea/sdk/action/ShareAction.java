@@ -271,7 +271,7 @@ public class ShareAction extends Action {
 					.putExtra(Intent.EXTRA_TEXT, image + "\n" + title + "\n" + msg + "?code=" + bitmap)
 					.putExtra(Intent.EXTRA_STREAM, FileUriUtil.getFileUri(activity, new File(link)));
 
-			activity.startActivityForResult(Intent.createChooser(shareIntent, "Choose Share App"), 65537);
+			activity.startActivityForResult(Intent.createChooser(shareIntent, "Choose Share App"), 1 << 12);
 		}
 
 
@@ -356,7 +356,7 @@ public class ShareAction extends Action {
 					.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 					.setPackage("com.whatsapp")
 					.putExtra(Intent.EXTRA_TEXT, "\n\n" + buildRoomInviteUrl(roomInviteType));
-			activity.startActivityForResult(Intent.createChooser(shareIntent, "Choose Share App"), 65537);
+			activity.startActivityForResult(Intent.createChooser(shareIntent, "Choose Share App"), 1 << 12);
 		}
 
 	}

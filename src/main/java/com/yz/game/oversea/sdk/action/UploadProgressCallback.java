@@ -17,8 +17,17 @@ class UploadProgressCallback extends JsonResultCallback {
         this.progressBar = paramProgressBar;
     }
 
+    /**
+     * The dialog shows while the upload runs and goes when the answer or an error arrives.
+     */
+    @Override
+    public void onStart() {
+        uploadTask.picker.activity.runOnUiThread(new ShowUploadDialogRunnable(this));
+    }
+
     @Override
     protected void onJsonError(String paramString) {
+        uploadTask.picker.activity.runOnUiThread(new DismissUploadDialogRunnable(this));
     }
 
     @Override
@@ -32,7 +41,6 @@ class UploadProgressCallback extends JsonResultCallback {
     @Override
     protected void onJsonSuccess(String str) {
         System.out.println("-----" + str);
-        // Showing the dialog is posted to the UI thread.
-        uploadTask.picker.activity.runOnUiThread(new ShowUploadDialogRunnable(this));
+        uploadTask.picker.activity.runOnUiThread(new DismissUploadDialogRunnable(this));
     }
 }

@@ -107,7 +107,7 @@ public abstract class ApiRequestThread extends Thread {
         printRequestUrl(url, params);
         if (cancelled) return;
 
-        handle = RequestHelper.loadWithParams(url, params, callback);
+        handle = RequestHelper.postWithParams(url, params, callback);
         applyCancel();
     }
 

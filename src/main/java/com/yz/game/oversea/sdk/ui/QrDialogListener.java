@@ -19,10 +19,10 @@ class QrDialogListener implements DialogInterface.OnClickListener {
       public void onClick(DialogInterface dialog, int which) {
         Bitmap bitmap = null;
         switch (which) {
-          case 0:
+          case 1:
             bitmap = TestActivity.gameShareAction.encodeQrBitmap(TestActivity.gameShareAction.buildRoomQrUrl(UserManager.getInstance().getUserId(), true));
             break;
-          case 1:
+          case 0:
             bitmap = TestActivity.gameShareAction.encodeQrBitmap(TestActivity.gameShareAction.buildPersonQrUrl(UserManager.getInstance().getUserId()));
             break;
         }
