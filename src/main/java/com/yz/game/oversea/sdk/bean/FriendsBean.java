@@ -7,7 +7,7 @@ public class FriendsBean {
 
     private String id;
     private String name;
-    private Picture picture;
+    private FbUserBean.Picture picture;
 
     public String getId() {
         return id;
@@ -17,23 +17,10 @@ public class FriendsBean {
         return name;
     }
 
-    public Picture getPicture() {
+    /**
+     * Same shape as the profile's picture.
+     */
+    public FbUserBean.Picture getPicture() {
         return picture;
-    }
-
-    public static class Picture {
-        private Data data;
-
-        public Data getData() {
-            return data;
-        }
-    }
-
-    public static class Data {
-        private String url;
-
-        public String getUrl() {
-            return url;
-        }
     }
 }
