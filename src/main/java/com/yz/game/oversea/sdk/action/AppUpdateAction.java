@@ -18,6 +18,7 @@ import com.yz.game.oversea.sdk.unity.UnityBridge;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
 import com.yz.game.oversea.sdk.util.DebugLog;
 import com.yz.game.oversea.sdk.util.FileUriUtil;
+import com.yz.game.oversea.sdk.util.UrlConfig;
 import com.yz.game.res.IdRes;
 import com.yz.game.res.Layout;
 import com.yz.game.res.StringRes;
@@ -148,7 +149,7 @@ public class AppUpdateAction extends Action {
     }
 
     public void downloadLatest() {
-        downloadApk("https://qd.myapp.com/myapp/qqteam/AndroidQQ/mobileqq_android.apk");
+        downloadApk(UrlConfig.latestApkUrl);
     }
 
     public void installApk(File apk) {

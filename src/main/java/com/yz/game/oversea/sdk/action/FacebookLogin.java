@@ -84,16 +84,14 @@ public class FacebookLogin extends Action {
     }
 
     /**
-     * Does nothing while profileRequested is true. The request object is built on the first call
-     * with that call's token, and later calls reuse it.
+     * Does nothing while profileRequested is true. The request object is built with each call's
+     * token.
      */
     void requestProfile(final com.facebook.a_2 token) {
         if (!profileRequested) {
             showLoading();
-            if (profileRequest == null) {
-                profileRequest = new com.facebook.as(token, "me?fields=name,id,gender,picture.type(large){url}",
-                        null, bo.GET, new ProfileRequestCallback(this));
-            }
+            profileRequest = new com.facebook.as(token, "me?fields=name,id,gender,picture.type(large){url}",
+                    null, bo.GET, new ProfileRequestCallback(this));
             profileTask = profileRequest.n();
             profileRequested = true;
         }

@@ -6,7 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
+import android.widget.ImageView;
 
 import com.facebook.bo;
 import com.facebook.share.a.br;
@@ -285,6 +287,15 @@ public class ShareAction extends Action {
 		return encodeQrBitmap(data);
 	}
 
+	/**
+	 * Shows a QR bitmap to the user in a see-through dialog.
+	 */
+	public void showQrBitmap(Bitmap bitmap) {
+		ImageView imageView = new ImageView(activity);
+		imageView.setImageBitmap(bitmap);
+		new AlertDialog.Builder(activity, AppEnvironment.getStyleResId("DialogTran")).setView(imageView).create().show();
+	}
+
 
 	public void shareRoomInvite(UnityMsgBean.RoomInviteType qrCodeType) {
 
@@ -339,7 +350,7 @@ public class ShareAction extends Action {
 				shareRoomInvite(roomInviteType);
 				break;
 			case 2:
-				createQrBitmap(buildRoomInviteUrl(roomInviteType));
+				showQrBitmap(createQrBitmap(buildRoomInviteUrl(roomInviteType)));
 				break;
 			case 3:
 				sendRoomInviteToWhatsApp(roomInviteType);

@@ -18,7 +18,7 @@ class UpdateCheckCallback extends JsonResultCallback {
         e json = e.b(jsonText);
         String versionText = json.w("version");
         if (!TextUtils.isEmpty(versionText)) {
-            if (Integer.parseInt(versionText) >= AppEnvironment.getVersionCode()) {
+            if (Integer.parseInt(versionText) > AppEnvironment.getVersionCode()) {
                 this.appUpdateAction.downloadApk(json.w("url"));
             } else {
                 this.appUpdateAction.sendEvent("update_done");

@@ -2,13 +2,9 @@ package com.yz.game.oversea.sdk.app;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
-import android.widget.ImageView;
 
 import com.unity3d.player.UnityPlayer;
-import com.yz.game.R;
 import com.yz.game.oversea.sdk.action.AppAdController;
 import com.yz.game.oversea.sdk.action.AppUpdateAction;
 import com.yz.game.oversea.sdk.action.FacebookLogin;
@@ -139,10 +135,7 @@ public class SDKActivity extends ActionActivity {
      */
     public void showQRCode(UnityMsgBean.QRCodeType qrCodeType) {
         LoginState.getInstance().setMsgType(UnityBridge.INVITE_TYPE);
-        Bitmap bitmap = shareAction.createQrBitmapFromData(qrCodeType);
-        ImageView imageView = new ImageView(this);
-        imageView.setImageBitmap(bitmap);
-        new AlertDialog.Builder(this, R.style.DialogTran).setView(imageView).create().show();
+        shareAction.showQrBitmap(shareAction.createQrBitmapFromData(qrCodeType));
     }
 
     public void roomInvite(UnityMsgBean.RoomInviteType roomInviteType) {

@@ -68,8 +68,6 @@ class GoodsAdapter extends BaseAdapter {
 		// product.
 		holder.buyButton.setOnClickListener(new BuyClickListener(this, skuDetails));
 
-		holder.buyButton.setClickable(false);
-
 		// Tapping anywhere on the row opens the product details dialog.
 		view.setOnClickListener(new GoodsClickListener(this, skuDetails));
 

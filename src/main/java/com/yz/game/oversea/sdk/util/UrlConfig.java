@@ -24,6 +24,8 @@ public class UrlConfig {
     public static String commodityPayNotifyUrl;
     //google支付下单
     public static String generateOrderUrl;
+    //最新安装包下载
+    public static String latestApkUrl = "https://qd.myapp.com/myapp/qqteam/AndroidQQ/mobileqq_android.apk";
 
     public static void useDefaultHost(){
         setHost("192.168.1.240:8081");

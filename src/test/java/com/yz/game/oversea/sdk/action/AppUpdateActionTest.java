@@ -18,15 +18,21 @@ import android.widget.TextView;
 
 import com.yz.game.oversea.sdk.AppTestCase;
 import com.yz.game.oversea.sdk.app.SDKActivity;
+import com.yz.game.oversea.sdk.base.Action;
+import com.yz.game.oversea.sdk.util.AppEnvironment;
 import com.yz.game.res.StringRes;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import gameserver.GameServer;
 
@@ -63,8 +69,20 @@ public class AppUpdateActionTest extends AppTestCase {
 
     @Test
     public void currentVersionDownloadsNothing() {
+        server.setUpdateVersion(AppEnvironment.getVersionCode());
         int before = server.requests().size();
-        SDKActivity activity = launch();
+        grantAll();
+        ActivityController<SDKActivity> controller = Robolectric.buildActivity(SDKActivity.class);
+        SDKActivity activity = controller.get();
+        List<String> events = new ArrayList<>();
+        new Action(activity) {
+            @Override
+            protected void Event(String eventName) {
+                events.add(eventName);
+            }
+        };
+        controller.setup();
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         boolean asked = false;
         for (GameServer.Request r : server.requests().subList(before, server.requests().size())) {
@@ -74,6 +92,7 @@ public class AppUpdateActionTest extends AppTestCase {
         assertTrue(asked);
         assertNull(dialogWith(activity, StringRes.text_install_msg));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertTrue(events.contains("update_done"));
     }
 
     @Test

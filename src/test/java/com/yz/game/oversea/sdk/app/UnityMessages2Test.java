@@ -130,18 +130,22 @@ public class UnityMessages2Test extends AppTestCase {
         assertNull(LoginState.getInstance().getRoomInfo());
     }
 
-    @Test
-    public void makeQrCodeShowsPersonQr() throws Exception {
-        launch();
-        unity(9, "{\"qrCodeText\":\"U\"}");
+    /** The text of the QR code that the latest dialog shows. */
+    private static String shownQrText() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         Bitmap bitmap = image(dialog.getWindow().getDecorView());
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertEquals(link("qrType=1000&perUid=U"), text);
+    }
+
+    @Test
+    public void makeQrCodeShowsPersonQr() throws Exception {
+        launch();
+        unity(9, "{\"qrCodeText\":\"U\"}");
+        assertEquals(link("qrType=1000&perUid=U"), shownQrText());
     }
 
     @Test
@@ -153,11 +157,12 @@ public class UnityMessages2Test extends AppTestCase {
     }
 
     @Test
-    public void roomInviteSendsRoomLink() {
+    public void roomInviteSendsRoomLink() throws Exception {
         SDKActivity a = launch();
         String invite = "{\"roomUid\":\"R\",\"addFriend\":true,\"roomInviteType\":%d}";
         unity(11, String.format(invite, 1));
         unity(11, String.format(invite, 2));
+        assertEquals(link("qrType=1100&roomUid=R&addFriend=true"), shownQrText());
         unity(11, String.format(invite, 3));
         assertNull(shadowOf(a).getNextStartedActivityForResult());
 

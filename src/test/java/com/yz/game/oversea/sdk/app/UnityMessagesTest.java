@@ -250,9 +250,14 @@ public class UnityMessagesTest extends AppTestCase {
         assertNull(com.facebook.a_2.a());
 
         UnityPlayer.clearSentMessages();
-        storeSession("user_friends", "user_gender");
+        FacebookStandIn.Account bob = new FacebookStandIn.Account("1002", "Bob", "male",
+                "http://127.0.0.1/bob.png").grant("user_friends", "user_gender");
+        FacebookStandIn.register(bob);
+        FacebookStandIn.storeSession(bob, "user_friends", "user_gender");
         unity(0, READY);
-        assertEquals("Ann", content(100).getString("name"));
+        JSONObject login = content(100);
+        assertEquals("Bob", login.getString("name"));
+        assertEquals("http://127.0.0.1/bob.png", login.getString("avatarUrl"));
     }
 
     public static class Rewards {

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -31,6 +33,7 @@ import com.yz.game.oversea.sdk.app.SDKActivity;
 import com.yz.game.oversea.sdk.bean.GoogleGoods;
 import com.yz.game.oversea.sdk.data.LoginState;
 import com.yz.game.oversea.sdk.data.UserManager;
+import com.yz.game.oversea.sdk.util.UrlConfig;
 import com.yz.game.oversea.sdk.zxing.activity.CaptureActivity;
 
 import org.junit.After;
@@ -41,7 +44,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
 public class TestActivityTest extends AppTestCase {
@@ -148,10 +150,17 @@ public class TestActivityTest extends AppTestCase {
                 bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText().endsWith(
                 "qrType=1000&perUid=" + UserManager.getInstance().getUserId()));
 
-        Files.write(new File(activity.getCacheDir(), "mobileqq_android.apk").toPath(), new byte[]{1});
+        UrlConfig.latestApkUrl = server.url("/apk/teenpatti-12301.apk");
+        int before = server.requests().size();
         page.findViewById(R.id.f_btn_update).performClick();
+        settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(36865, shadow.getNextStartedActivityForResult().requestCode);
+        assertTrue(server.requests().subList(before, server.requests().size()).stream()
+                .anyMatch(r -> r.path.equals("/apk/teenpatti-12301.apk")));
+        assertTrue(new File(activity.getCacheDir(), "teenpatti-12301.apk").length() > 0);
+        ShadowActivity.IntentForResult install = shadow.getNextStartedActivityForResult();
+        assertEquals(36865, install.requestCode);
+        assertEquals("application/vnd.android.package-archive", install.intent.getType());
 
         page.findViewById(R.id.f_btn_logout).performClick();
         assertTrue(activity.isFinishing());
@@ -188,7 +197,11 @@ public class TestActivityTest extends AppTestCase {
             assertEquals(titles[i], text(goods.getAdapter().getView(i, null, goods), R.id.f_tv_goods_name));
         }
 
-        goods.getAdapter().getView(0, null, goods).findViewById(R.id.f_btn_buy).performClick();
+        // A finger's tap on the first row's Buy button, as the list shows it.
+        View buy = goods.getChildAt(0).findViewById(R.id.f_btn_buy);
+        long now = SystemClock.uptimeMillis();
+        buy.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        buy.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         answerPurchase(activity);
         assertTrue(PermissionActionTest.shows(activity.getWindow().getDecorView(), "Payment canceled"));
