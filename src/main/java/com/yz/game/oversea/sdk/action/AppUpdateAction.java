@@ -114,14 +114,20 @@ public class AppUpdateAction extends Action {
         }
     }
 
+    /**
+     * Writes under a ".part" name and renames the file once whole, so downloadApk never takes a
+     * partial file for a finished download. Returns null when the save failed.
+     */
     public File saveApk(File saveApk, InputStream is) {
         DebugLog.logError("save Apk : " + saveApk.getPath());
+        File partFile = new File(saveApk.getPath() + ".part");
+        boolean saved = false;
         OutputStream out = null;
         try {
-            if (!saveApk.exists()) {
-                saveApk.createNewFile();
+            if (!partFile.exists()) {
+                partFile.createNewFile();
             }
-            out = new FileOutputStream(saveApk);
+            out = new FileOutputStream(partFile);
             byte[] buffer = new byte[4096];
             while (true) {
                 int count = is.read(buffer);
@@ -131,6 +137,7 @@ public class AppUpdateAction extends Action {
                 out.write(buffer, 0, count);
             }
             out.flush();
+            saved = true;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -145,7 +152,11 @@ public class AppUpdateAction extends Action {
                 e.printStackTrace();
             }
         }
-        return saveApk;
+        if (saved && partFile.renameTo(saveApk)) {
+            return saveApk;
+        }
+        partFile.delete();
+        return null;
     }
 
     public void downloadLatest() {

@@ -208,7 +208,7 @@ public class FacebookLogin extends Action {
 
     /**
      * Reloads accessToken from the current token. A non-expired token marks the session as
-     * history; this method never clears isHistoryAccount.
+     * history; a missing or expired one clears it.
      */
     public boolean hasValidAccount() {
         accessToken = com.facebook.a_2.a();
@@ -216,6 +216,7 @@ public class FacebookLogin extends Action {
             isHistoryAccount = true;
             return true;
         }
+        isHistoryAccount = false;
         return false;
     }
 

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Picks an image from the gallery or camera, crops it square and hands it to ImageUploadRunnable.
@@ -67,13 +68,22 @@ public class ImagePicker extends Action {
         }
         options.inJustDecodeBounds = false;
         options.inPurgeable = true;
+        FileInputStream in = null;
         try {
             // A missing file yields null.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(new File(filePath)), null, options);
+            in = new FileInputStream(new File(filePath));
+            bitmap = BitmapFactory.decodeStream(in, null, options);
 
         } catch (FileNotFoundException e) {
 
         } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             System.gc();
         }
         return bitmap;
@@ -122,6 +132,7 @@ public class ImagePicker extends Action {
                     FileOutputStream out = new FileOutputStream(IMAGE_URI);
                     // Saved as JPEG at quality 80.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                    out.close();
                     bitmap.recycle();
                     return IMAGE_URI;
                 }
@@ -131,6 +142,9 @@ public class ImagePicker extends Action {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
             System.gc();
         }
         // Returns null on any exception, an undecodable image, or unmounted external storage.

@@ -319,9 +319,9 @@ public class PermissionAction extends Action {
         first = false;
         currentPermission = new String[]{permission};
 
-        // When the stored flag for this permission is true, the warning dialog replaces the system
-        // request.
-        if (PreferenceHelper.getBoolean2(currentPermission[0], false)) showWarringDialog();
+        // A permission flagged false (denied before) gets the warning dialog instead of the system
+        // request; a granted or never-asked one is requested.
+        if (!PreferenceHelper.getBoolean2(currentPermission[0], true)) showWarringDialog();
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             mActivity.requestPermissions(currentPermission, REQUEST_PERMISSION_CODE);
     }

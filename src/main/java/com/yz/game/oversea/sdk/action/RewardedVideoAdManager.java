@@ -57,8 +57,8 @@ public class RewardedVideoAdManager extends Action implements RewardedVideoAdLis
 
     private void initAds() {
 
-        // Runs from the constructor while customAppId is still null, so setAppId never changes the
-        // initialized app id.
+        // Runs from the constructor while customAppId is still null; setAppId initializes the ads
+        // again with its own id.
         String appId = customAppId == null ? APP_ID : customAppId;
         MobileAds.initialize(activity, appId);
 
@@ -120,6 +120,7 @@ public class RewardedVideoAdManager extends Action implements RewardedVideoAdLis
 
     public void setAppId(String value) {
         customAppId = value;
+        MobileAds.initialize(activity, customAppId);
     }
 
     public synchronized void showAd() {

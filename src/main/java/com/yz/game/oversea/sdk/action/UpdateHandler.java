@@ -33,7 +33,10 @@ class UpdateHandler extends Handler {
                     this.appUpdateAction.progressDialog.dismiss();
                 }
                 this.appUpdateAction.progressShown = false;
-                sendMessageDelayed(obtainMessage(4, msg.obj), 100);
+                // A failed save gives no file, and nothing is offered for installation.
+                if (msg.obj != null) {
+                    sendMessageDelayed(obtainMessage(4, msg.obj), 100);
+                }
                 break;
             case 4: // install
                 this.appUpdateAction.installPending = true;

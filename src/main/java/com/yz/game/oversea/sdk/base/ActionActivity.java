@@ -47,8 +47,8 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     private void PowerManger() {
         PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "TAG");
-        // Acquired without a timeout and held until onDestroy releases it, so the screen stays on,
-        // at least dimmed, while this activity lives.
+        // Acquired without a timeout and held until onStop releases it, so the screen stays on,
+        // at least dimmed, while this activity is visible. onStart takes it again.
         wakeLock.acquire();
     }
 
@@ -144,12 +144,13 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     protected void onDestroy() {
         super.onDestroy();
 
-        // Actions hear onDestroy after the activity itself, and the wake lock is released last.
+        // Actions hear onDestroy after the activity itself, and the wake lock, if still held, is
+        // released last.
         for (Action action : this.actions) {
             action.onDestroy();
         }
 
-        if (wakeLock != null) {
+        if (wakeLock != null && wakeLock.isHeld()) {
             wakeLock.release();
         }
     }
@@ -165,6 +166,9 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     @Override
     protected void onStart() {
         super.onStart();
+        if (wakeLock != null && !wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
         for (Action action : this.actions) {
             action.onStart();
         }
@@ -199,6 +203,9 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     @Override
     protected void onStop() {
         super.onStop();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         for (Action action : this.actions) {
             action.onStop();
         }
@@ -270,12 +277,13 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     public void showLoading(boolean cancelable) {
         this.cancelable = cancelable;
         // The dialog is built once and reused. setCancelable(false) keeps the system from closing
-        // it on back; LoadingKeyListener handles back instead and keeps the cancelable value of
-        // the first call, while later calls only update the field read by onKeyDown.
+        // it on back; LoadingKeyListener handles back instead and is set again on every call, so
+        // it follows this call's cancelable value like the field read by onKeyDown.
         if (progressDialog == null) {
             progressDialog = new AlertDialog.Builder(this, R.style.DialogTran).setCancelable(false).setView(getLayoutInflater().inflate(R.layout.dialog_progress, null))
-                    .setOnCancelListener(new LoadingCancelListener(this)).setOnKeyListener(new LoadingKeyListener(this, cancelable)).create();
+                    .setOnCancelListener(new LoadingCancelListener(this)).create();
         }
+        progressDialog.setOnKeyListener(new LoadingKeyListener(this, cancelable));
         DialogHolder.showDialog(progressDialog);
     }
 

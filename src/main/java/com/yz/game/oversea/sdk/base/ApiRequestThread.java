@@ -76,7 +76,7 @@ public abstract class ApiRequestThread extends Thread {
         printRequestUrl(url, params);
         if (cancelled) return;
 
-        handle = RequestHelper.postWithParams(url, params, callback);
+        handle = RequestHelper.loadWithParams(url, params, callback);
         applyCancel();
     }
 

@@ -48,8 +48,8 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
     private void PowerManger() {
         PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "TAG");
-        // Acquired without a timeout; the screen stays on, at least dimmed, until onDestroy
-        // releases the lock.
+        // Acquired without a timeout; the screen stays on, at least dimmed, until onStop releases
+        // the lock. onStart takes it again.
         wakeLock.acquire();
     }
 
@@ -138,11 +138,12 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Actions hear onDestroy after the activity itself; the wake lock is released last.
+        // Actions hear onDestroy after the activity itself; the wake lock, if still held, is
+        // released last.
         for (Action action : this.actions) {
             action.onDestroy();
         }
-        if (wakeLock != null) {
+        if (wakeLock != null && wakeLock.isHeld()) {
             wakeLock.release();
         }
     }
@@ -158,6 +159,9 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
     @Override
     protected void onStart() {
         super.onStart();
+        if (wakeLock != null && !wakeLock.isHeld()) {
+            wakeLock.acquire();
+        }
         for (Action action : this.actions) {
             action.onStart();
         }
@@ -190,6 +194,9 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
     @Override
     protected void onStop() {
         super.onStop();
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         for (Action action : this.actions) {
             action.onStop();
         }
@@ -197,7 +204,7 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
 
 
     protected boolean isShowing() {
-        return progressDialog.isShowing();
+        return progressDialog != null && progressDialog.isShowing();
     }
 
     @Override
@@ -260,13 +267,14 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
     }
 
     public void showLoading(boolean cancelable) {
+        this.cancelable = cancelable;
         if (progressDialog == null) {
-            // Built once: the cancelable value of the first call stays in the dialog and later
-            // calls reuse it unchanged.
+            // Built once and reused; each call sets its own cancelable value below.
             progressDialog = new AlertDialog.Builder(this, R.style.DialogTran).setCancelable(cancelable)
                     .setView(getLayoutInflater().inflate(R.layout.dialog_progress, null))
                     .setOnCancelListener(new LoadingCancelListener2(this)).create();
         }
+        progressDialog.setCancelable(cancelable);
         // Shown directly, without DialogHolder and without the touch blocking of ActionActivity.
         progressDialog.show();
     }

@@ -32,13 +32,13 @@ public class ThreadQueue {
 
     final void removeRunning(Thread thread) {
         if (thread != null) {
-            synchronized (executor) {
+            synchronized (runningThreads) {
                 runningThreads.remove(thread);
             }
         }
     }
 
-    private void schedule() {
+    void schedule() {
         // A runner is submitted only when none is draining; an extra runner that finds the list
         // empty simply exits.
         if (!running) {
@@ -47,9 +47,11 @@ public class ThreadQueue {
     }
 
     public final void enqueue(Thread thread) {
-        if (!stopped && thread != null) {
-            threads.add(thread);
-            schedule();
+        synchronized (threads) {
+            if (!stopped && thread != null) {
+                threads.add(thread);
+                schedule();
+            }
         }
     }
 
@@ -57,6 +59,7 @@ public class ThreadQueue {
         stopped = true;
         synchronized (threads) {
             threads.clear();
+            executor.shutdown();
         }
         synchronized (runningThreads) {
             for (Thread thread : runningThreads) {

@@ -12,24 +12,41 @@ class ThreadQueueRunner implements Runnable {
     }
 
     public void run() {
-        // The executor lock is held for the whole drain; removeRunning takes it again on this same
-        // thread, which Java allows.
+        // The executor lock is held for the whole drain; the list is read and changed under its own
+        // lock, which enqueue and stop take too.
         synchronized (queue.executor) {
             queue.running = true;
-            while (!queue.stopped && !queue.threads.isEmpty()) {
-                Thread thread;
-                // pollFirst needs API 9; both calls remove the head of the list.
-                if (Build.VERSION.SDK_INT >= 9) {
-                    thread = queue.threads.pollFirst();
-                } else {
-                    thread = queue.threads.poll();
+            try {
+                while (true) {
+                    Thread thread;
+                    synchronized (queue.threads) {
+                        if (queue.stopped || queue.threads.isEmpty()) {
+                            break;
+                        }
+                        // pollFirst needs API 9; both calls remove the head of the list.
+                        if (Build.VERSION.SDK_INT >= 9) {
+                            thread = queue.threads.pollFirst();
+                        } else {
+                            thread = queue.threads.poll();
+                        }
+                    }
+                    synchronized (queue.runningThreads) {
+                        queue.runningThreads.add(thread);
+                    }
+                    // 直接在执行器线程中调用run()，不另起线程
+                    thread.run();
+                    queue.removeRunning(thread);
                 }
-                queue.runningThreads.add(thread);
-                // 直接在执行器线程中调用run()，不另起线程
-                thread.run();
-                queue.removeRunning(thread);
+            } finally {
+                // A thread enqueued after the last check, or left by a task that threw, gets a new
+                // runner.
+                synchronized (queue.threads) {
+                    queue.running = false;
+                    if (!queue.stopped && !queue.threads.isEmpty()) {
+                        queue.schedule();
+                    }
+                }
             }
-            queue.running = false;
         }
     }
 }

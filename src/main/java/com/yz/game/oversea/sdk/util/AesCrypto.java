@@ -1,13 +1,14 @@
 package com.yz.game.oversea.sdk.util;
 
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
-import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -71,12 +72,13 @@ public class AesCrypto {
 		return null;
 	}
 
+	/**
+	 * The 128-bit key is the start of the seed's SHA-256 digest, so the same seed always gives the
+	 * same key.
+	 */
 	public static SecretKey createKey(String seed) throws NoSuchAlgorithmException {
-		KeyGenerator generator = KeyGenerator.getInstance(ALGORITHM);
-		SecureRandom random = new SecureRandom(seed.getBytes());
-		generator.init(128, random);
-		SecretKey secretKey = generator.generateKey();
-		byte[] binaryKey = secretKey.getEncoded();
+		MessageDigest digest = MessageDigest.getInstance("SHA-256");
+		byte[] binaryKey = Arrays.copyOf(digest.digest(seed.getBytes(StandardCharsets.UTF_8)), 16);
 		return new SecretKeySpec(binaryKey, ALGORITHM);
 	}
 

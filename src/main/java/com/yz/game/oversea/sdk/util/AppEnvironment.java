@@ -128,7 +128,7 @@ public class AppEnvironment {
 				applicationInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
 			}
 			if (applicationInfo != null) {
-				if (applicationInfo.metaData != null) {
+				if (applicationInfo.metaData != null && applicationInfo.metaData.get(key) != null) {
 					name = String.valueOf(applicationInfo.metaData.get(key));
 				}
 			}
@@ -156,10 +156,16 @@ public class AppEnvironment {
 			deviceId = "emulator";
 		} else {
 			TelephonyManager telephonyManager = (TelephonyManager) getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
-			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
-				deviceId = telephonyManager.getDeviceId();
-			} else {
-				deviceId = telephonyManager.getImei();
+			// getImei exists from API 26; from API 29 both calls throw SecurityException for
+			// ordinary apps, and the id is then unknown.
+			try {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+					deviceId = telephonyManager.getDeviceId();
+				} else {
+					deviceId = telephonyManager.getImei();
+				}
+			} catch (SecurityException e) {
+				DebugLog.log(e.toString());
 			}
 			if (deviceId == null || deviceId.length() == 0) {
 				deviceId = "unknown";

@@ -52,7 +52,7 @@ public class ImageFilter {
         //原图像素值数据
         mBitmap.getPixels(mDataSorce, 0, mWidth, 0, 0, mWidth, mHeight);
         //进行原图像数据处理
-        for (int i = 1; i < mHeight * mWidth; i++) {
+        for (int i = 0; i < mHeight * mWidth; i++) {
             int pixColor = mDataSorce[i];
             /**计算原图像素颜色值**/
             int pixA = Color.alpha(pixColor);
@@ -131,6 +131,8 @@ public class ImageFilter {
         Bitmap outBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         int[] inPixels = new int[width * height];
         bitmap.getPixels(inPixels, 0, width, 0, 0, width, height);
+        // Results go to a copy, so every pixel is computed from the original neighbours.
+        int[] outPixels = inPixels.clone();
 
         for (int y = 1, heightBound = height - 1; y < heightBound; y++) {
             for (int x = 1, widthBound = width - 1; x < widthBound; x++) {
@@ -158,13 +160,13 @@ public class ImageFilter {
                 int newG = Math.min(255, Math.max(0, wg));
                 int newB = Math.min(255, Math.max(0, wb));
 
-                inPixels[y * width + x] = Color.argb(255, newR, newG, newB);
+                outPixels[y * width + x] = Color.argb(255, newR, newG, newB);
                 r = 0;
                 g = 0;
                 b = 0;
             }
         }
-        outBitmap.setPixels(inPixels, 0, width, 0, 0, width, height);
+        outBitmap.setPixels(outPixels, 0, width, 0, 0, width, height);
         return outBitmap;
     }
 
@@ -177,6 +179,8 @@ public class ImageFilter {
         Bitmap outBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         int[] inPixels = new int[width * height];
         bitmap.getPixels(inPixels, 0, width, 0, 0, width, height);
+        // Results go to a copy, so every pixel is computed from the original neighbours.
+        int[] outPixels = inPixels.clone();
 
         for (int y = 1, height1 = height - 1; y < height1; y++) {
             for (int x = 1, width1 = width - 1; x < width1; x++) {
@@ -190,9 +194,9 @@ public class ImageFilter {
                         int pr = p >> 16 & 0xff;
                         int pg = p >> 8 & 0xff;
                         int pb = p & 0xff;
-                        r += (int) (pr * pixels[k] * 0.3f);
-                        g += (int) (pg * pixels[k] * 0.3f);
-                        b += (int) (pb * pixels[k] * 0.3f);
+                        r += pr * pixels[k];
+                        g += pg * pixels[k];
+                        b += pb * pixels[k];
 
                         k++;
                     }
@@ -205,13 +209,13 @@ public class ImageFilter {
                 int newG = Math.min(255, Math.max(0, wg));
                 int newB = Math.min(255, Math.max(0, wb));
 
-                inPixels[y * width + x] = Color.argb(255, newR, newG, newB);
+                outPixels[y * width + x] = Color.argb(255, newR, newG, newB);
                 r = 0;
                 g = 0;
                 b = 0;
             }
         }
-        outBitmap.setPixels(inPixels, 0, width, 0, 0, width, height);
+        outBitmap.setPixels(outPixels, 0, width, 0, 0, width, height);
         return outBitmap;
     }
 
@@ -256,8 +260,8 @@ public class ImageFilter {
         bitmap.getPixels(inPixels, 0, width, 0, 0, width, height);
         int newR = 0, newG = 0, newB = 0;
 
-        for (int y = 1, height1 = height - 1; y < height1; y++) {
-            for (int x = 1, width1 = width - 1; x < width1; x++) {
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
                 int p = inPixels[y * width + x];
                 int r = p >> 16 & 0xff;
                 int g = p >> 8 & 0xff;
@@ -367,7 +371,7 @@ public class ImageFilter {
         //原图像素值数据
         mBitmap.getPixels(mDataSorce, 0, mWidth, 0, 0, mWidth, mHeight);
         //进行原图像数据处理
-        for (int i = 1; i < mHeight * mWidth; i++) {
+        for (int i = 0; i < mHeight * mWidth; i++) {
             int pixColor = mDataSorce[i];
             /**计算原图像素颜色值**/
             int pixA = Color.alpha(pixColor);

@@ -23,7 +23,7 @@ public class PreferenceHelper {
     }
     
     public static boolean getBoolean2(String key , boolean defValue) {
-    	return getPerPrefs().getBoolean(key, false);
+    	return getPerPrefs().getBoolean(key, defValue);
     }
     
     public static SharedPreferences getPrefs(String appid) {

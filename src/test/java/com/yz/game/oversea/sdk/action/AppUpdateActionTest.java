@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,6 +67,34 @@ public class AppUpdateActionTest extends AppTestCase {
         assertEquals("application/vnd.android.package-archive", install.intent.getType());
         assertEquals("content", install.intent.getData().getScheme());
         assertEquals(36865, install.requestCode);
+    }
+
+    @Test
+    public void failedSaveLeavesNoApkSoTheNextCheckDownloadsAgain() {
+        SDKActivity activity = launch();
+        File apk = new File(activity.getCacheDir(), "teenpatti-99998.apk");
+        InputStream failsMidway = new InputStream() {
+            int sent;
+
+            @Override
+            public int read() throws IOException {
+                if (sent++ < 6000) {
+                    return 'P';
+                }
+                throw new IOException("disk error");
+            }
+        };
+        assertNull(new AppUpdateAction(activity).saveApk(apk, failsMidway));
+        assertFalse(apk.exists());
+
+        server.setUpdateVersion(99998);
+        int before = server.requests().size();
+        SDKActivity again = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(server.requests().subList(before, server.requests().size()).stream()
+                .anyMatch(r -> r.path.equals("/apk/" + apk.getName())));
+        assertTrue(apk.length() > 0);
+        assertTrue(dialogWith(again, StringRes.text_install_msg).isShowing());
     }
 
     @Test

@@ -106,9 +106,9 @@ public class PermissionActionTest extends AppTestCase {
 
         ShadowActivity.PermissionsRequest before = shadowOf(activity).getLastRequestedPermission();
         action.requestPermissionsSingle(Manifest.permission.CAMERA, "qr_action");
-        assertEquals(before, shadowOf(activity).getLastRequestedPermission());
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                activity.getString(R.string.text_not_per_warring)));
+        assertArrayEquals(PermissionAction.qrPermissions, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertTrue(before != shadowOf(activity).getLastRequestedPermission());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -123,6 +123,9 @@ public class PermissionActionTest extends AppTestCase {
         assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.permission_denied)));
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(PreferenceHelper.getBoolean2(Manifest.permission.CAMERA, true));
+        action.requestPermissionsSingle(Manifest.permission.CAMERA, "qr_action");
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                activity.getString(R.string.text_not_per_warring)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         action.onActivityResult(32769, 0, null);

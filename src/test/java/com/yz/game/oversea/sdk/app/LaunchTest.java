@@ -2,12 +2,14 @@ package com.yz.game.oversea.sdk.app;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.PowerManager;
 
 import com.facebook.FacebookStandIn;
 import com.yz.game.R;
@@ -19,7 +21,9 @@ import com.yz.game.oversea.sdk.session.PendingRoomInvite;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPowerManager;
 
 public class LaunchTest extends AppTestCase {
 
@@ -57,6 +61,20 @@ public class LaunchTest extends AppTestCase {
         idle();
         assertTrue(permissions.isFinishing());
         assertEquals(launcher, nextStarted(permissions).getComponent());
+    }
+
+    @Test
+    public void screenWakeLockIsHeldOnlyWhileTheGameIsVisible() {
+        grantAll();
+        ActivityController<SDKActivity> game = Robolectric.buildActivity(SDKActivity.class).setup();
+        PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+        assertTrue(lock.isHeld());
+        game.pause().stop();
+        assertFalse(lock.isHeld());
+        game.restart().resume();
+        assertTrue(lock.isHeld());
+        game.pause().stop().destroy();
+        assertFalse(lock.isHeld());
     }
 
     @Test

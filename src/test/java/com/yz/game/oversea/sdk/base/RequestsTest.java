@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 
 import com.yz.game.oversea.sdk.AppTestCase;
 import com.yz.game.oversea.sdk.action.request.ActionManager;
@@ -21,6 +22,7 @@ import com.yz.game.oversea.sdk.util.AppEnvironment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -126,17 +128,23 @@ public class RequestsTest extends AppTestCase {
     }
 
     @Test
-    public void postWithParamsReachesTheServer() {
+    public void getWithParamsReachesTheServer() {
         grantAll();
         Recorder recorder = new Recorder();
         DriverAction.create().configure(null).setCallback(recorder).start();
         settle();
         GameServer.Request request = last("/tourist/login");
-        assertEquals("POST", request.method);
+        assertEquals("GET", request.method);
         assertEquals("2", request.params.get("plat"));
         assertEquals(AppEnvironment.getDeviceId(), request.params.get("driverid"));
         assertEquals("start", recorder.events.get(0));
         assertTrue(recorder.events.get(1), recorder.events.get(1).matches("ok .*\"platuid\":\"v\\w+\".*"));
+
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                .setReadPhoneStatePermission(false);
+        DriverAction.create().configure(null).setCallback(new Recorder()).start();
+        settle();
+        assertEquals("unknown", last("/tourist/login").params.get("driverid"));
     }
 
     @Test

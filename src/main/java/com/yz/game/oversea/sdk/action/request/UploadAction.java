@@ -25,6 +25,8 @@ public class UploadAction extends ApiRequestThread {
             params.a("file", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // Nothing is uploaded without the file; run() reports the error instead.
+            this.params = null;
         }
 
         return this;
@@ -33,6 +35,10 @@ public class UploadAction extends ApiRequestThread {
     @Override
     public void run() {
         super.run();
+        if (params == null) {
+            finish();
+            return;
+        }
         post(UrlConfig.faceUploadUrl, params);
     }
 }
