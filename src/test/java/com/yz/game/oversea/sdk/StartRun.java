@@ -44,7 +44,7 @@ public class StartRun extends AppTestCase {
         File messages = new File(System.getProperty("messages", "stubs/messages.txt"));
         File out = new File("target/start");
         out.mkdirs();
-        System.out.println("game server stand-in: http://" + server.host());
+        System.out.println("game server stand-in: " + server.url(""));
         SDKActivity game = launch();
         screenshot(game, new File(out, "00-launch.png"));
         int n = 0;

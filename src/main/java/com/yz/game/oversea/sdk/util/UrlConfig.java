@@ -32,7 +32,7 @@ public class UrlConfig {
     }
 
     public static void setHost(String host){
-        String baseUrl = "http://" + host;
+        String baseUrl = "https://" + host;
         trilateralLoginUrl = baseUrl + "/opensdk/trilateral/login";
         touristLoginUrl = baseUrl + "/tourist/login";
         faceUploadUrl = baseUrl + "/user/face/upload";
