@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action;
 
-import com.a.a.e;
+import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.yz.game.oversea.sdk.base.JsonResultCallback;
 import com.yz.game.oversea.sdk.bean.AppInfoBean;
@@ -16,9 +16,9 @@ class AppInfoCallback extends JsonResultCallback {
 
     @Override
     protected void onJsonSuccess(String jsonText) {
-        e json = e.b(jsonText);
-        String mainInfoStr = json.w("main");
-        String secInfoStr = json.w("sec");
+        JSONObject json = JSONObject.parseObject(jsonText);
+        String mainInfoStr = json.getString("main");
+        String secInfoStr = json.getString("sec");
         Gson gson = new Gson();
         this.adInfoAction.mainInfo = gson.fromJson(mainInfoStr, AppInfoBean.class);
         this.adInfoAction.appsInfo = (List) gson.fromJson(secInfoStr, new AppInfoListToken(this).getType());

@@ -132,10 +132,10 @@ public class FacebookLogin extends Action {
                 break;
             case TYPE_LOGIN_DATA:
                 // The server reply must carry platuid, ssid and plat.
-                com.a.a.e jsonObject = com.a.a.e.b(result);
-                String platUid = jsonObject.w("platuid");
-                String sessid = jsonObject.w("ssid");
-                int plat = jsonObject.m("plat");
+                com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(result);
+                String platUid = jsonObject.getString("platuid");
+                String sessid = jsonObject.getString("ssid");
+                int plat = jsonObject.getInteger("plat");
                 UserManager.getInstance().setLoginData(platUid, sessid, plat);
                 accountReady = true;
                 break;

@@ -1,7 +1,7 @@
 package com.yz.game.oversea.sdk.action;
 
-import com.a.a.b_2;
-import com.a.a.e;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.yz.game.oversea.sdk.base.JsonResultCallback;
 
 import java.util.Arrays;
@@ -20,7 +20,7 @@ class GoodsQueryCallback extends JsonResultCallback {
 
     @Override
     protected void onJsonSuccess(String paramString) {
-        b_2 ids = e.b(paramString).e("id");
+        JSONArray ids = JSONObject.parseObject(paramString).getJSONArray("id");
         // An empty id array reaches setSkuList and throws IllegalArgumentException.
         List skuIds = Arrays.asList(ids.toArray(new String[ids.size()]));
         owner.setSkuList(skuIds);

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action;
 
-import com.a.a.e;
+import com.alibaba.fastjson.JSONObject;
 import com.yz.game.oversea.sdk.base.JsonResultCallback;
 import com.yz.game.oversea.sdk.util.DebugLog;
 import com.yz.game.oversea.sdk.util.billing.Purchase;
@@ -35,7 +35,7 @@ class SendGoodsCallback extends JsonResultCallback {
     protected void onJsonSuccess(String paramString) {
         // Only code 0 with rebuy true leads to consumption. Code 0 without rebuy, or any other
         // code, only ends progress.
-        if (e.b(paramString).m("code").intValue() == 0) {
+        if (JSONObject.parseObject(paramString).getInteger("code").intValue() == 0) {
             DebugLog.logError("send goods request done then consume");
             owner.sendToHere("pay_send_goods");
             if (this.rebuy) {

@@ -2,7 +2,7 @@ package com.yz.game.oversea.sdk.action;
 
 import android.text.TextUtils;
 
-import com.a.a.e;
+import com.alibaba.fastjson.JSONObject;
 import com.yz.game.oversea.sdk.base.JsonResultCallback;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
 
@@ -15,11 +15,11 @@ class UpdateCheckCallback extends JsonResultCallback {
 
     @Override
     protected void onJsonSuccess(String jsonText) {
-        e json = e.b(jsonText);
-        String versionText = json.w("version");
+        JSONObject json = JSONObject.parseObject(jsonText);
+        String versionText = json.getString("version");
         if (!TextUtils.isEmpty(versionText)) {
             if (Integer.parseInt(versionText) > AppEnvironment.getVersionCode()) {
-                this.appUpdateAction.downloadApk(json.w("url"));
+                this.appUpdateAction.downloadApk(json.getString("url"));
             } else {
                 this.appUpdateAction.sendEvent("update_done");
             }

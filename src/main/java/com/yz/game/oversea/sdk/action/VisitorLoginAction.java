@@ -2,7 +2,7 @@ package com.yz.game.oversea.sdk.action;
 
 import android.app.Activity;
 
-import com.a.a.e;
+import com.alibaba.fastjson.JSONObject;
 import com.yz.game.oversea.sdk.action.request.DriverAction;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.manager.SdkStatus;
@@ -26,10 +26,10 @@ public class VisitorLoginAction extends Action {
     }
 
     public void handleLoginResult(String result) {
-        e json = com.a.a.a.b(result);
-        String platUid = json.w("platuid");
-        String ssid = json.w("ssid");
-        int userType = json.m("plat");
+        JSONObject json = com.alibaba.fastjson.JSON.parseObject(result);
+        String platUid = json.getString("platuid");
+        String ssid = json.getString("ssid");
+        int userType = json.getInteger("plat");
         UserManager.getInstance().setUser(platUid, ssid, userType);
     }
 }

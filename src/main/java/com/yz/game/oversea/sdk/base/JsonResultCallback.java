@@ -27,7 +27,7 @@ public abstract class JsonResultCallback extends ResultCallback {
 
     private static boolean isJsonObject(String text) {
         try {
-            return com.a.a.a.b(text) != null;
+            return com.alibaba.fastjson.JSON.parseObject(text) != null;
         } catch (RuntimeException e) {
             return false;
         }
