@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.base;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.action.request.ActionManager;
 import com.yz.game.oversea.sdk.data.DeviceInfo;
 import com.yz.game.oversea.sdk.util.DebugLog;
@@ -11,7 +11,7 @@ import com.yz.game.oversea.sdk.util.DebugLog;
 public abstract class ApiRequestThread extends Thread {
 
     protected Action action;
-    protected y params;
+    protected RequestParams params;
     /**
      * 网络数据获取回调
      */
@@ -39,7 +39,7 @@ public abstract class ApiRequestThread extends Thread {
     /**
      * 输出请求url，用于调试
      */
-    protected void printRequestUrl(String url, y params) {
+    protected void printRequestUrl(String url, RequestParams params) {
         if (params != null) {
             DebugLog.logError("printRequestUrl - " + url + "?" + params.toString());
         } else {
@@ -70,7 +70,7 @@ public abstract class ApiRequestThread extends Thread {
      * @param url    The request url address.
      * @param params Http body params.
      */
-    public void getWithParams(String url, y params) {
+    public void getWithParams(String url, RequestParams params) {
         if (!isRequestAllowed()) return;
 
         printRequestUrl(url, params);
@@ -83,14 +83,14 @@ public abstract class ApiRequestThread extends Thread {
     /**
      * 公用请求参数
      */
-    protected y buildCommonParams() {
+    protected RequestParams buildCommonParams() {
         // A new params object on every call, filled from DeviceInfo with plat, imei, cid and
         // appversion.
-        y params = new y();
-        params.a("plat", DeviceInfo.getPlat());
-        params.a("imei", DeviceInfo.getImei());
-        params.a("cid", DeviceInfo.getCid());
-        params.a("appversion", DeviceInfo.getAppVersion());
+        RequestParams params = new RequestParams();
+        params.put("plat", DeviceInfo.getPlat());
+        params.put("imei", DeviceInfo.getImei());
+        params.put("cid", DeviceInfo.getCid());
+        params.put("appversion", DeviceInfo.getAppVersion());
 
         return params;
     }
@@ -101,7 +101,7 @@ public abstract class ApiRequestThread extends Thread {
      * @param url    The request url address.
      * @param params Http body params.
      */
-    public void post(String url, y params) {
+    public void post(String url, RequestParams params) {
         if (!isRequestAllowed()) return;
 
         printRequestUrl(url, params);

@@ -15,6 +15,6 @@ final class CacheInitTask implements Runnable {
      * Runs off the caller's thread; the context stays referenced until this returns.
      */
     public void run() {
-        RequestHelper.httpClient.a(context, true);
+        RequestHelper.httpClient.setCookieStore(new com.loopj.android.http.PersistentCookieStore(context));
     }
 }

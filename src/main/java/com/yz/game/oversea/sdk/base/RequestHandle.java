@@ -5,21 +5,21 @@ class RequestHandle implements Switchable {
     /**
      * Null when RequestHelper sent nothing; both methods then do nothing or return false.
      */
-    private final com.b.a.a.w request;
+    private final com.loopj.android.http.RequestHandle request;
 
-    RequestHandle(com.b.a.a.w request) {
+    RequestHandle(com.loopj.android.http.RequestHandle request) {
         this.request = request;
     }
 
     @Override
     public void setEnabled(boolean value) {
         if (request != null) {
-            request.a(true);
+            request.cancel(true);
         }
     }
 
     @Override
     public boolean isEnabled() {
-        return request != null && request.a();
+        return request != null && !request.isFinished() && !request.isCancelled();
     }
 }

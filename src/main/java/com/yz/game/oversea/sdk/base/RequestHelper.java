@@ -3,7 +3,7 @@ package com.yz.game.oversea.sdk.base;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
 
 import java.util.concurrent.Executor;
@@ -18,14 +18,14 @@ public final class RequestHelper {
     /**
      * One client is shared by every request and by CacheInitTask.
      */
-    static com.b.a.a.a_2 httpClient = new com.b.a.a.a_2();
+    static com.loopj.android.http.AsyncHttpClient httpClient = new com.loopj.android.http.AsyncHttpClient();
     private static final int MAX_RETRIES = 5;
     private static final int TIMEOUT_MILLIS = 180000;
 
     private static boolean initialized = false;
 
     static {
-        httpClient.a(false);
+        httpClient.setLoggingEnabled(false);
     }
 
     /**
@@ -41,14 +41,14 @@ public final class RequestHelper {
             callback = ResultCallback.EMPTY;
         }
 
-        com.b.a.a.w requestHandle = null;
+        com.loopj.android.http.RequestHandle requestHandle = null;
 
         // TextUtils treats null and "" as empty. With an empty url or no network, onError runs
         // synchronously, onStart is never called and the returned handle wraps null.
         if (!isEmpty(url) && AppEnvironment.isNetworkConnected()) {
             callback.onStart();
             ByteResponseHandler handler = new ByteResponseHandler(".*", callback);
-            requestHandle = httpClient.b(url, handler);
+            requestHandle = httpClient.get(url, handler);
         } else {
             callback.onError();
         }
@@ -70,12 +70,12 @@ public final class RequestHelper {
             callback = ResultCallback.EMPTY;
         }
 
-        com.b.a.a.w requestHandle = null;
+        com.loopj.android.http.RequestHandle requestHandle = null;
 
         if (!isEmpty(url) && AppEnvironment.isNetworkConnected()) {
             callback.onStart();
             ByteResponseHandler handler = new ByteResponseHandler(hosts, callback);
-            requestHandle = httpClient.b(url, handler);
+            requestHandle = httpClient.get(url, handler);
         } else {
             callback.onError();
         }
@@ -90,7 +90,7 @@ public final class RequestHelper {
      * @param callback Request return callback.
      * @return Returns the handle, used to stop the thread.
      */
-    public static Switchable loadWithParams(String url, y params, ResultCallback callback) {
+    public static Switchable loadWithParams(String url, RequestParams params, ResultCallback callback) {
         // activityContext is null on this path.
         return loadWithContext(null, url, params, callback);
     }
@@ -105,7 +105,7 @@ public final class RequestHelper {
      * @return Returns the handle, used to stop the thread.
      */
     public static Switchable loadWithContext(final Context activityContext, String url,
-                                             final y params, ResultCallback callback) {
+                                             final RequestParams params, ResultCallback callback) {
         // Only the params paths and prefetch call initClient; load and loadWithHosts use the
         // client as configured so far.
         initClient();
@@ -114,12 +114,12 @@ public final class RequestHelper {
             callback = ResultCallback.EMPTY;
         }
 
-        com.b.a.a.w requestHandle = null;
+        com.loopj.android.http.RequestHandle requestHandle = null;
 
         if (!isEmpty(url) && AppEnvironment.isNetworkConnected()) {
             callback.onStart();
             StringResponseHandler handler = new StringResponseHandler(callback);
-            requestHandle = httpClient.b(activityContext, url, params, handler);
+            requestHandle = httpClient.get(activityContext, url, params, handler);
         } else {
             callback.onError();
         }
@@ -137,19 +137,19 @@ public final class RequestHelper {
      * @return Returns the handle, used to stop the thread.
      */
     public static Switchable postWithContext(final Context activityContext, String url,
-                                             final y params, ResultCallback callback) {
+                                             final RequestParams params, ResultCallback callback) {
         initClient();
 
         if (callback == null) {
             callback = ResultCallback.EMPTY;
         }
 
-        com.b.a.a.w requestHandle = null;
+        com.loopj.android.http.RequestHandle requestHandle = null;
 
         if (!isEmpty(url) && AppEnvironment.isNetworkConnected()) {
             callback.onStart();
             StringResponseHandler handler = new StringResponseHandler(callback);
-            requestHandle = httpClient.c(url, params, handler);
+            requestHandle = httpClient.post(url, params, handler);
         } else {
             callback.onError();
         }
@@ -165,7 +165,7 @@ public final class RequestHelper {
      * @param callback Request return callback.
      * @return Returns the handle, used to stop the thread.
      */
-    public static Switchable postWithParams(String url, final y params,
+    public static Switchable postWithParams(String url, final RequestParams params,
                                             ResultCallback callback) {
         // activityContext is null on this path.
         return postWithContext(null, url, params, callback);
@@ -187,7 +187,7 @@ public final class RequestHelper {
         // The flag is set first, so later calls skip the configuration.
         if (!initialized) {
             initialized = true;
-            httpClient.c(30000);
+            httpClient.setTimeout(30000);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.data.DeviceInfo;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.UrlConfig;
@@ -15,9 +15,9 @@ public class ClientInfoAction extends ApiRequestThread {
     }
 
     public ClientInfoAction withClientInfo() {
-        params = new y();
-        params.a("cid", DeviceInfo.getCid());
-        params.a("version", DeviceInfo.getVersionCode());
+        params = new RequestParams();
+        params.put("cid", DeviceInfo.getCid());
+        params.put("version", DeviceInfo.getVersionCode());
         return this;
     }
 

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.data.DeviceInfo;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.UrlConfig;
@@ -20,16 +20,16 @@ public class DeviceInfoAction extends ApiRequestThread {
 
     public DeviceInfoAction configure(int type) {
         this.type = type;
-        this.params = new y();
-        params.a("driverid", DeviceInfo.getDriverId());
-        params.a("uid", type == TYPE_FIRST ? "" : DeviceInfo.getUid());
-        params.a("model", DeviceInfo.getModel());
-        params.a("cid", DeviceInfo.getCid());
-        params.a("version", DeviceInfo.getVersionCode() + "");
-        params.a("net", DeviceInfo.getNet());
-        params.a("os", "android");
-        params.a("osversion", DeviceInfo.getOsVersion());
-        params.a("resolution", DeviceInfo.getResolution());
+        this.params = new RequestParams();
+        params.put("driverid", DeviceInfo.getDriverId());
+        params.put("uid", type == TYPE_FIRST ? "" : DeviceInfo.getUid());
+        params.put("model", DeviceInfo.getModel());
+        params.put("cid", DeviceInfo.getCid());
+        params.put("version", DeviceInfo.getVersionCode() + "");
+        params.put("net", DeviceInfo.getNet());
+        params.put("os", "android");
+        params.put("osversion", DeviceInfo.getOsVersion());
+        params.put("resolution", DeviceInfo.getResolution());
         return this;
     }
 

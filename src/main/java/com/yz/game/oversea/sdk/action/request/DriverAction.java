@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
@@ -18,9 +18,9 @@ public class DriverAction extends ApiRequestThread {
 
     public DriverAction configure(Action action) {
         this.action = action;
-        params = new y();
-        params.a("plat", 2);
-        params.a("driverid", AppEnvironment.getDeviceId());
+        params = new RequestParams();
+        params.put("plat", 2);
+        params.put("driverid", AppEnvironment.getDeviceId());
         return this;
     }
 

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
@@ -17,11 +17,11 @@ public class DriverTokenAction extends ApiRequestThread {
 
     public DriverTokenAction configure(Action action, String trlid, String token) {
         this.action = action;
-        params = new y();
-        params.a("trlid", trlid);
-        params.a("plat", 1);
-        params.a("driverid", AppEnvironment.getDeviceId());
-        params.a("token", token);
+        params = new RequestParams();
+        params.put("trlid", trlid);
+        params.put("plat", 1);
+        params.put("driverid", AppEnvironment.getDeviceId());
+        params.put("token", token);
         return this;
     }
 

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
@@ -13,10 +13,10 @@ public class GenerateOrderAction extends ApiRequestThread{
     }
 
     public GenerateOrderAction withProductId(String productId) {
-        params = new y();
-        params.a("uid", UserManager.getInstance().getLoginUid());
-        params.a("productId", productId);
-        params.a("driverid", AppEnvironment.getDeviceId());
+        params = new RequestParams();
+        params.put("uid", UserManager.getInstance().getLoginUid());
+        params.put("productId", productId);
+        params.put("driverid", AppEnvironment.getDeviceId());
 
         return this;
     }

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.DebugLog;
 import com.yz.game.oversea.sdk.util.UrlConfig;
@@ -18,17 +18,17 @@ public class PurchaseAction extends ApiRequestThread {
     }
 
     public PurchaseAction configure(String orderId, String purchaseData, String dataSignature, String paymethod, String paymoney) {
-        params = new y();
-        params.a("orderid", orderId);
+        params = new RequestParams();
+        params.put("orderid", orderId);
         try {
-            params.a("purchaseData", URLEncoder.encode(purchaseData, "utf-8"));
-            params.a("dataSignature", URLEncoder.encode(dataSignature, "utf-8"));
+            params.put("purchaseData", URLEncoder.encode(purchaseData, "utf-8"));
+            params.put("dataSignature", URLEncoder.encode(dataSignature, "utf-8"));
         } catch (UnsupportedEncodingException e) {
             finish();
             DebugLog.log(e.toString());
         }
-        params.a("paymethod", paymethod);
-        params.a("paymoney", paymoney);
+        params.put("paymethod", paymethod);
+        params.put("paymoney", paymoney);
 
         return this;
     }

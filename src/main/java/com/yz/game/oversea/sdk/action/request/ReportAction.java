@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.UrlConfig;
 
@@ -13,7 +13,7 @@ public class ReportAction extends ApiRequestThread {
     @Override
     public void run() {
         super.run();
-        params = new y();
+        params = new RequestParams();
 
         post(UrlConfig.commodityPayNotifyUrl, params);
     }

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.UrlConfig;
@@ -18,11 +18,11 @@ public class UploadAction extends ApiRequestThread {
     }
 
     public UploadAction configure(File file) {
-        this.params = new y();
+        this.params = new RequestParams();
         try {
-            this.params.a("plat", UserManager.getInstance().getPlatform());
-            this.params.a("uid", UserManager.getInstance().getUid());
-            params.a("file", file);
+            this.params.put("plat", UserManager.getInstance().getPlatform());
+            this.params.put("uid", UserManager.getInstance().getUid());
+            params.put("file", file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             // Nothing is uploaded without the file; run() reports the error instead.

@@ -1,6 +1,6 @@
 package com.yz.game.oversea.sdk.action.request;
 
-import com.b.a.a.y;
+import com.loopj.android.http.RequestParams;
 import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.base.ApiRequestThread;
 import com.yz.game.oversea.sdk.util.UrlConfig;
@@ -15,8 +15,8 @@ public class UserInfoAction extends ApiRequestThread {
     }
 
     public UserInfoAction withUid() {
-        params = new y();
-        params.a("uid", UserManager.getInstance().getLoginUid());
+        params = new RequestParams();
+        params.put("uid", UserManager.getInstance().getLoginUid());
         return this;
     }
 
