@@ -14,7 +14,7 @@ import com.facebook.bo;
 import com.facebook.share.a.br;
 import com.facebook.share.a.bt;
 import com.facebook.share.a.bw;
-import com.google.a.c.b_2;
+import com.google.zxing.common.BitMatrix;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.data.LoginState;
 import com.yz.game.oversea.sdk.session.PendingFriendInvite;
@@ -310,24 +310,24 @@ public class ShareAction extends Action {
 	public Bitmap encodeQrBitmap(String data) {
 		Bitmap bitmap = null;
 		if (!TextUtils.isEmpty(data)) {
-			com.google.a.l multiFormatWriter = new com.google.a.l();
-			b_2 bitMatrix = null;
+			com.google.zxing.MultiFormatWriter multiFormatWriter = new com.google.zxing.MultiFormatWriter();
+			BitMatrix bitMatrix = null;
 			try {
-				bitMatrix = multiFormatWriter.a(data, com.google.a.a_2.QR_CODE, 500, 500);
-			} catch (com.google.a.x e) {
+				bitMatrix = multiFormatWriter.encode(data, com.google.zxing.BarcodeFormat.QR_CODE, 500, 500);
+			} catch (com.google.zxing.WriterException e) {
 				DebugLog.log("error make up");
 				return null;
 			}
 			if (bitMatrix != null) {
-				int w = bitMatrix.f();
-				int h = bitMatrix.g();
+				int w = bitMatrix.getWidth();
+				int h = bitMatrix.getHeight();
 				// Row-major order: pixel (x, y) is at y * w + x. For example, (3, 2) in a 500-wide
 				// matrix is index 1003.
 				int[] pixels = new int[w * h];
 				for (int y = 0; y < h; y++) {
 					int offset = y * w;
 					for (int x = 0; x < w; x++) {
-						pixels[offset + x] = bitMatrix.a(x, y) ? Color.BLACK : Color.WHITE;
+						pixels[offset + x] = bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
 					}
 				}
 				bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
