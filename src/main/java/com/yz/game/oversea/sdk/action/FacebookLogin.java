@@ -126,7 +126,7 @@ public class FacebookLogin extends Action {
                 profileReady = true;
                 // Posts the event and opens TestActivity as soon as the profile is parsed. Event()
                 // does the same again on login success.
-                org.greenrobot.eventbus.c.a().f("test_fb_login");
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky("test_fb_login");
                 activity.startActivity(new Intent(getContext(), TestActivity.class));
 
                 break;
@@ -193,7 +193,7 @@ public class FacebookLogin extends Action {
         }
 
         if (eventType.equals("login success")) {
-            org.greenrobot.eventbus.c.a().f("test_fb_login");
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky("test_fb_login");
             activity.startActivity(new Intent(getContext(), TestActivity.class));
         }
     }

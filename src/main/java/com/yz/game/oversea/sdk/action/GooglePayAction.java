@@ -114,7 +114,7 @@ public class GooglePayAction extends Action {
                 // only if login is complete; otherwise the "login success" case sends it later.
                 ArrayList<SkuDetails> value = new ArrayList<>(skuDetailsMap.values());
                 GoogleGoods.getInfo().setGoogleGoodsInfoFromSku(value);
-                EventBus.getDefault().d(EVENT_CHECK_GOOGLE_PG);
+                EventBus.getDefault().post(EVENT_CHECK_GOOGLE_PG);
                 if (LoginState.getInstance().isLoggedIn() && LoginState.getInstance().isLoginReady())
                     UnityBridge.getInstance().sendGoodsInfo();
                 setLoading(false);

@@ -151,7 +151,7 @@ public class RewardedVideoAdManager extends Action implements RewardedVideoAdLis
             if (listener != null) {
                 listener.onRewardDone(rewardItem);
             }
-            EventBus.getDefault().d(rewardItem);
+            EventBus.getDefault().post(rewardItem);
             rewardItem = null;
         }
 

@@ -25,8 +25,8 @@ import com.yz.game.oversea.sdk.data.LoginState;
 import com.yz.game.oversea.sdk.data.UserManager;
 import com.yz.game.oversea.sdk.zxing.activity.CaptureActivity;
 
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TestActivity$FunctionFragment extends Fragment implements View.OnClickListener {
   private AlertDialog.Builder rgBuilder;
@@ -45,7 +45,7 @@ public class TestActivity$FunctionFragment extends Fragment implements View.OnCl
 
   @Override public void onAttach(Context context) {
     super.onAttach(context);
-    c.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -102,8 +102,8 @@ public class TestActivity$FunctionFragment extends Fragment implements View.OnCl
       if (!adsAction.isLoading()) {
         adsAction.showAd();
       } else {
-        c.a()
-            .d("ad_loading");
+        EventBus.getDefault()
+            .post("ad_loading");
       }
     } else if (i == R.id.f_btn_change_head) {
       changeAvatar();
@@ -127,10 +127,10 @@ public class TestActivity$FunctionFragment extends Fragment implements View.OnCl
 
   @Override public void onDetach() {
     super.onDetach();
-    c.a().c(this);
+    EventBus.getDefault().unregister(this);
   }
 
-  @n public void setAdBtn(ActionState state) {
+  @Subscribe public void setAdBtn(ActionState state) {
     adBtn.setEnabled(!state.enabled);
   }
 }

@@ -17,8 +17,8 @@ import com.yz.game.oversea.sdk.bean.GoogleGoods;
 
 import java.util.Collections;
 
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TestActivity$ShopFragment extends Fragment {
   private ListView lvGoods;
@@ -41,12 +41,12 @@ public class TestActivity$ShopFragment extends Fragment {
 
   @Override public void onAttach(Context context) {
     super.onAttach(context);
-    c.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override public void onDetach() {
     super.onDetach();
-    c.a().c(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -54,7 +54,7 @@ public class TestActivity$ShopFragment extends Fragment {
 
   }
 
-  @n public void setLvGoods(String code) {
+  @Subscribe public void setLvGoods(String code) {
     if (code.equals("check_google_pg")) {
       Collections.sort(GoogleGoods.getInfo().getSkuDetailses(),new SkuComparator(this));
       adapter.notifyDataSetChanged();

@@ -20,8 +20,8 @@ import com.yz.game.oversea.sdk.data.UserManager;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class TestActivity extends ActionActivity {
   private TabLayout mTabLayout;
@@ -72,7 +72,7 @@ public class TestActivity extends ActionActivity {
 
   }
 
-  @n(a = ThreadMode.MAIN, b = true)
+  @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
   public void commandEvent(String event) {
     if (event.equals("test_fb_login")) {
       tvName.setText(UserManager.getInstance().getName());
@@ -86,7 +86,7 @@ public class TestActivity extends ActionActivity {
     }
   }
 
-  @n
+  @Subscribe
   public void handleRewardItem(RewardItem rewardItem) {
     showSnackBar(rewardItem.getType() + " already sent");
     addChips(10, "lak");
@@ -103,12 +103,12 @@ public class TestActivity extends ActionActivity {
     permissionAction = new PermissionAction(this);
     googlePayAction = new GooglePayAction(this);
     appStoreAdsAction = new AppAdController(this);
-    c.a().a(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   protected void onDestroy() {
-    c.a().c(this);
+    EventBus.getDefault().unregister(this);
     super.onDestroy();
   }
 }

@@ -263,7 +263,7 @@ public class UnityMessagesTest extends AppTestCase {
     public static class Rewards {
         final List<RewardItem> items = new ArrayList<>();
 
-        @org.greenrobot.eventbus.n
+        @org.greenrobot.eventbus.Subscribe
         public void on(RewardItem item) {
             items.add(item);
         }
@@ -273,14 +273,14 @@ public class UnityMessagesTest extends AppTestCase {
     public void adsPostRewardAndReload() {
         launch();
         Rewards rewards = new Rewards();
-        org.greenrobot.eventbus.c.a().a(rewards);
+        org.greenrobot.eventbus.EventBus.getDefault().register(rewards);
         unity(7, "{}");
         assertTrue(rewards.items.isEmpty());
         RewardedVideoAdStandIn.setNextReward("chips", 10);
         unity(7, "{}");
         RewardedVideoAdStandIn.setNextReward("chips", 20);
         unity(7, "{}");
-        org.greenrobot.eventbus.c.a().c(rewards);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(rewards);
         assertEquals(2, rewards.items.size());
         assertEquals("chips", rewards.items.get(0).getType());
         assertEquals(10, rewards.items.get(0).getAmount());
