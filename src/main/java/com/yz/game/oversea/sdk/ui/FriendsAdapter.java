@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d.d.a.l;
-import com.bumptech.glide.g.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.yz.game.R;
 import com.yz.game.oversea.sdk.bean.FriendsBean;
 
@@ -59,12 +59,12 @@ import java.util.Random;
       holder = (FriendViewHolder) convertView.getTag();
     }
     FriendsBean friendsBean = getFriend(position);
-    c_2.a(fragment.getActivity())
-        .a(friendsBean.getPicture()
+    Glide.with(fragment.getActivity())
+        .load(friendsBean.getPicture()
             .getData()
             .getUrl())
-        .a(g.a(new l()))
-        .a(holder.headView);
+        .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+        .into(holder.headView);
     holder.genderView.setText(new Random().nextInt(2) == 1 ? "FeMale" : "Male");
     holder.nameView.setText(friendsBean.getName());
     holder.inviteButton.setOnClickListener(new InviteClickListener(this));

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.yz.game.R;
 import com.yz.game.oversea.sdk.action.AppAdController;
@@ -77,9 +77,9 @@ public class TestActivity extends ActionActivity {
     if (event.equals("test_fb_login")) {
       tvName.setText(UserManager.getInstance().getName());
       tvGender.setText(UserManager.getInstance().getGender() == 0 ? "Female" : "Male");
-      c_2.a(this)
-          .a(UserManager.getInstance().getAvatarUrl())
-          .a(ivHead);
+      Glide.with(this)
+          .load(UserManager.getInstance().getAvatarUrl())
+          .into(ivHead);
     }
     if (event.equals("ad_loading")) {
       showSnackBar("Ad is loading, Please wait");
