@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Android build step that Maven runs before compiling (generate-sources):
-# - unpacks the support-library AARs that Maven copied to target/aar/{main,test}, putting the
+# - unpacks the AARs (support library, Glide) that Maven copied to target/aar/{main,test}, putting the
 #   classes of main AARs into target/classes and of test AARs into target/test-classes;
 # - runs Debian's aapt over src/main/res and every AAR's res, making R for the app, com.yz.game
 #   and each AAR package, and the resource apk that Robolectric reads;
