@@ -78,7 +78,7 @@ public final class FacebookStandIn {
     private static final List<Account> accounts = new ArrayList<>();
     /** Token string -> the account it was issued for. */
     private static final Map<String, Account> issued = new HashMap<>();
-    private static a_2 current;
+    private static AccessToken current;
     /** Never reset, so a token string is never issued twice in one process. */
     private static int counter;
     static Context sdkContext;
@@ -92,7 +92,7 @@ public final class FacebookStandIn {
     }
 
     /** Sets a current token holding exactly these permissions, as if left by an earlier run. */
-    public static synchronized a_2 storeSession(Account account, String... permissions) {
+    public static synchronized AccessToken storeSession(Account account, String... permissions) {
         current = issue(account, new LinkedHashSet<>(Arrays.asList(permissions)));
         return current;
     }
@@ -110,7 +110,7 @@ public final class FacebookStandIn {
         return sdkContext;
     }
 
-    static synchronized a_2 current() {
+    static synchronized AccessToken current() {
         return current;
     }
 
@@ -118,7 +118,7 @@ public final class FacebookStandIn {
      * For the login manager stand-in: the login dialog's answer. Null when no account is
      * registered; otherwise a new current token for the asked permissions the account granted.
      */
-    public static synchronized a_2 logIn(Collection<String> asked) {
+    public static synchronized AccessToken logIn(Collection<String> asked) {
         if (accounts.isEmpty()) {
             return null;
         }
@@ -134,11 +134,11 @@ public final class FacebookStandIn {
         current = null;
     }
 
-    private static a_2 issue(Account account, Set<String> permissions) {
+    private static AccessToken issue(Account account, Set<String> permissions) {
         counter++;
         String token = "standin." + account.id + "." + counter;
         issued.put(token, account);
-        return new a_2(token, account.id, Collections.unmodifiableSet(permissions),
+        return new AccessToken(token, account.id, Collections.unmodifiableSet(permissions),
                 System.currentTimeMillis() + TOKEN_LIFETIME_MS);
     }
 
@@ -146,8 +146,8 @@ public final class FacebookStandIn {
      * The Graph answer for a GET of graphPath with this token, or null for an error (no token,
      * expired or unknown token, unknown path or request id).
      */
-    static synchronized JSONObject answer(a_2 token, String graphPath) {
-        Account account = token == null || token.m() ? null : issued.get(token.e());
+    static synchronized JSONObject answer(AccessToken token, String graphPath) {
+        Account account = token == null || token.isExpired() ? null : issued.get(token.getToken());
         if (account == null) {
             return null;
         }

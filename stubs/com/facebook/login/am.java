@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookStandIn;
-import com.facebook.a_2;
-import com.facebook.s;
-import com.facebook.z;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class am {
     private static am instance;
-    private final Map<s, z<av>> callbacks = new LinkedHashMap<>();
+    private final Map<CallbackManager, FacebookCallback<av>> callbacks = new LinkedHashMap<>();
 
     private am() {
     }
@@ -49,12 +49,12 @@ public class am {
     }
 
     /** registerCallback. */
-    public synchronized void a(s callbackManager, z<av> callback) {
+    public synchronized void a(CallbackManager callbackManager, FacebookCallback<av> callback) {
         callbacks.put(callbackManager, callback);
     }
 
     /** unregisterCallback. */
-    public synchronized void a(s callbackManager) {
+    public synchronized void a(CallbackManager callbackManager) {
         callbacks.remove(callbackManager);
     }
 
@@ -73,16 +73,16 @@ public class am {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                a_2 token = FacebookStandIn.logIn(asked);
-                List<z<av>> targets;
+                AccessToken token = FacebookStandIn.logIn(asked);
+                List<FacebookCallback<av>> targets;
                 synchronized (am.this) {
                     targets = new ArrayList<>(callbacks.values());
                 }
-                for (z<av> callback : targets) {
+                for (FacebookCallback<av> callback : targets) {
                     if (token == null) {
-                        callback.a();
+                        callback.onCancel();
                     } else {
-                        callback.a(new av(token));
+                        callback.onSuccess(new av(token));
                     }
                 }
             }

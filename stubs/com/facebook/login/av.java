@@ -1,17 +1,17 @@
 /* Stand-in (stubs/) for the Facebook SDK's LoginResult under the obfuscated name the app uses. */
 package com.facebook.login;
 
-import com.facebook.a_2;
+import com.facebook.AccessToken;
 
 public class av {
-    private final a_2 accessToken;
+    private final AccessToken accessToken;
 
-    av(a_2 accessToken) {
+    av(AccessToken accessToken) {
         this.accessToken = accessToken;
     }
 
     /** The new access token. */
-    public a_2 a() {
+    public AccessToken a() {
         return accessToken;
     }
 }

@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.facebook.a_2;
-import com.facebook.s;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.share.a.w;
 import com.facebook.share.ah;
-import com.facebook.z;
 
 /**
  * Share dialog. With a current token the share succeeds with a post id computed from the user and
@@ -18,14 +18,14 @@ import com.facebook.z;
  */
 public class al {
     private final Activity activity;
-    private z<ah> callback;
+    private FacebookCallback<ah> callback;
 
     public al(Activity activity) {
         this.activity = activity;
     }
 
     /** registerCallback. */
-    public final void a(s callbackManager, z<ah> callback) {
+    public final void a(CallbackManager callbackManager, FacebookCallback<ah> callback) {
         this.callback = callback;
     }
 
@@ -37,11 +37,11 @@ public class al {
                 if (callback == null) {
                     return;
                 }
-                a_2 token = a_2.a();
+                AccessToken token = AccessToken.getCurrentAccessToken();
                 if (token == null) {
-                    callback.a();
+                    callback.onCancel();
                 } else {
-                    callback.a(new ah(token.l() + "_" + Integer.toUnsignedString(content.toString().hashCode())));
+                    callback.onSuccess(new ah(token.getUserId() + "_" + Integer.toUnsignedString(content.toString().hashCode())));
                 }
             }
         });

@@ -5,10 +5,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.facebook.a_2;
-import com.facebook.s;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.share.a.o;
-import com.facebook.z;
 
 /**
  * App invite dialog. With a current token the invite succeeds with a request id computed from the
@@ -16,14 +16,14 @@ import com.facebook.z;
  */
 public class n {
     private final Activity activity;
-    private z<q> callback;
+    private FacebookCallback<q> callback;
 
     public n(Activity activity) {
         this.activity = activity;
     }
 
     /** registerCallback. */
-    public final void a(s callbackManager, z<q> callback) {
+    public final void a(CallbackManager callbackManager, FacebookCallback<q> callback) {
         this.callback = callback;
     }
 
@@ -35,12 +35,12 @@ public class n {
                 if (callback == null) {
                     return;
                 }
-                a_2 token = a_2.a();
+                AccessToken token = AccessToken.getCurrentAccessToken();
                 if (token == null) {
-                    callback.a();
+                    callback.onCancel();
                 } else {
-                    String requestId = Integer.toUnsignedString((token.e() + content).hashCode());
-                    callback.a(new q(requestId, content.a()));
+                    String requestId = Integer.toUnsignedString((token.getToken() + content).hashCode());
+                    callback.onSuccess(new q(requestId, content.a()));
                 }
             }
         });

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.facebook.bi;
-import com.facebook.bo;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.HttpMethod;
 import com.facebook.login.av;
 import com.google.gson.Gson;
 import com.yz.game.oversea.sdk.base.Action;
@@ -43,9 +43,9 @@ public class FacebookLogin extends Action {
     private static boolean isFbLogin = false;
     private final Activity activity;
     protected com.facebook.a.v profileTracker;
-    com.facebook.a_2 accessToken;
+    com.facebook.AccessToken accessToken;
     private com.facebook.login.am loginManager;
-    private com.facebook.s callbackManager;
+    private com.facebook.CallbackManager callbackManager;
     /**
      * true: 准备好不用登陆,
      * false,没有准备好,
@@ -56,15 +56,15 @@ public class FacebookLogin extends Action {
      * is sent.
      */
     private boolean accountReady;
-    private bi profileTask;
-    private bi friendsTask;
-    com.facebook.z<av> loginCallback = new LoginCallback(this);
+    private GraphRequestAsyncTask profileTask;
+    private GraphRequestAsyncTask friendsTask;
+    com.facebook.FacebookCallback<av> loginCallback = new LoginCallback(this);
     /**
      * Stops a second profile request while one is in flight. ProfileRequestCallback clears it when
      * the response comes back.
      */
     boolean profileRequested = false;
-    private com.facebook.as profileRequest;
+    private com.facebook.GraphRequest profileRequest;
 
     /**
      * 退出登陆
@@ -87,12 +87,12 @@ public class FacebookLogin extends Action {
      * Does nothing while profileRequested is true. The request object is built with each call's
      * token.
      */
-    void requestProfile(final com.facebook.a_2 token) {
+    void requestProfile(final com.facebook.AccessToken token) {
         if (!profileRequested) {
             showLoading();
-            profileRequest = new com.facebook.as(token, "me?fields=name,id,gender,picture.type(large){url}",
-                    null, bo.GET, new ProfileRequestCallback(this));
-            profileTask = profileRequest.n();
+            profileRequest = new com.facebook.GraphRequest(token, "me?fields=name,id,gender,picture.type(large){url}",
+                    null, HttpMethod.GET, new ProfileRequestCallback(this));
+            profileTask = profileRequest.executeAsync();
             profileRequested = true;
         }
 
@@ -102,9 +102,9 @@ public class FacebookLogin extends Action {
      * The reply arrives through LoginResultListener, as type 2 on success or as "login FAILED" on
      * error.
      */
-    void loginWithToken(final com.facebook.a_2 accessToken) {
+    void loginWithToken(final com.facebook.AccessToken accessToken) {
         showLoading();
-        DriverTokenAction.create().configure(this, accessToken.l(), accessToken.e())
+        DriverTokenAction.create().configure(this, accessToken.getUserId(), accessToken.getToken())
                 .setCallback(new LoginResultListener(this)).start();
     }
 
@@ -122,7 +122,7 @@ public class FacebookLogin extends Action {
                 FbUserBean fbUserBean = new Gson().fromJson(result, FbUserBean.class);
                 // A profile without picture data throws here. The fields asked for in
                 // requestProfile include picture.type(large){url}.
-                UserManager.getInstance().setFacebookProfile(com.facebook.a_2.a().l(), fbUserBean.getName(), fbUserBean.getGender(), fbUserBean.getPicture().getData().getUrl());
+                UserManager.getInstance().setFacebookProfile(com.facebook.AccessToken.getCurrentAccessToken().getUserId(), fbUserBean.getName(), fbUserBean.getGender(), fbUserBean.getPicture().getData().getUrl());
                 profileReady = true;
                 // Posts the event and opens TestActivity as soon as the profile is parsed. Event()
                 // does the same again on login success.
@@ -154,7 +154,7 @@ public class FacebookLogin extends Action {
         // Registers loginCallback with the shared login manager. onDestroy unregisters it with the
         // same callbackManager.
         profileTracker = com.facebook.a.v.c(activity.getApplicationContext());
-        callbackManager = com.facebook.t.a();
+        callbackManager = com.facebook.CallbackManager.Factory.create();
         loginManager = com.facebook.login.am.c();
         loginManager.a(callbackManager, loginCallback);
 
@@ -166,18 +166,18 @@ public class FacebookLogin extends Action {
     private boolean hasRequiredPermissions() {
         // Uses the token loaded by hasValidAccount. Missing either permission asked for in login()
         // makes the stored session be dropped.
-        Set<String> permissions = accessToken.g();
+        Set<String> permissions = accessToken.getPermissions();
         DebugLog.logError(permissions.toString());
         return permissions.contains("user_gender") && permissions.contains("user_friends");
     }
 
     final void requestFriends() {
         // Runs after the profile is parsed. The task is kept so that "login cancel" can cancel it.
-        com.facebook.as friendsRequest = com.facebook.as.a(com.facebook.a_2.a(), new FriendsRequestCallback(this));
+        com.facebook.GraphRequest friendsRequest = com.facebook.GraphRequest.newMyFriendsRequest(com.facebook.AccessToken.getCurrentAccessToken(), new FriendsRequestCallback(this));
         Bundle parameters = new Bundle();
         parameters.putString("fields", "picture.type(large){url},name,id");
-        friendsRequest.a(parameters);
-        friendsTask = friendsRequest.n();
+        friendsRequest.setParameters(parameters);
+        friendsTask = friendsRequest.executeAsync();
     }
 
     @Override
@@ -211,8 +211,8 @@ public class FacebookLogin extends Action {
      * history; a missing or expired one clears it.
      */
     public boolean hasValidAccount() {
-        accessToken = com.facebook.a_2.a();
-        if (accessToken != null && !accessToken.m()) {
+        accessToken = com.facebook.AccessToken.getCurrentAccessToken();
+        if (accessToken != null && !accessToken.isExpired()) {
             isHistoryAccount = true;
             return true;
         }
@@ -259,7 +259,7 @@ public class FacebookLogin extends Action {
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Must be forwarded, or loginCallback never receives the dialog result.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
 
     }
 

@@ -1,7 +1,7 @@
 package com.yz.game.oversea.sdk.action;
 
-import com.facebook.bb;
-import com.facebook.bm;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.google.gson.Gson;
 import com.yz.game.oversea.sdk.bean.FriendsBean;
 import com.yz.game.oversea.sdk.data.UserManager;
@@ -11,10 +11,10 @@ import java.util.List;
 import org.json.JSONArray;
 
 /**
- * The friends list does not gate login success. It is stored only when response.b() is non-null;
+ * The friends list does not gate login success. It is stored only when response.getJSONObject() is non-null;
  * otherwise it is dropped without any event.
  */
-class FriendsRequestCallback implements bb {
+class FriendsRequestCallback implements GraphRequest.GraphJSONArrayCallback {
 
     final FacebookLogin owner;
 
@@ -23,8 +23,8 @@ class FriendsRequestCallback implements bb {
     }
 
     @Override
-    public void a(final JSONArray jsonarray, final bm response) {
-        if (response.b() != null) {
+    public void onCompleted(final JSONArray jsonarray, final GraphResponse response) {
+        if (response.getJSONObject() != null) {
             List<FriendsBean> jsonObject = new Gson().fromJson(jsonarray.toString(), new FriendsListTypeToken(this).getType());
             UserManager.getInstance().setFriends(jsonObject);
         }

@@ -5,7 +5,7 @@ import com.yz.game.oversea.sdk.util.DebugLog;
 /**
  * Results of the link share dialog are only logged; cancel is ignored and nothing reaches Unity.
  */
-class InviteFriendsCallback implements com.facebook.z<com.facebook.share.widget.q> {
+class InviteFriendsCallback implements com.facebook.FacebookCallback<com.facebook.share.widget.q> {
 
 	final ShareAction owner;
 
@@ -14,16 +14,16 @@ class InviteFriendsCallback implements com.facebook.z<com.facebook.share.widget.
 	}
 
 	@Override
-	public void a() {
+	public void onCancel() {
 	}
 
 	@Override
-	public void a(final com.facebook.ac e) {
+	public void onError(final com.facebook.FacebookException e) {
 		DebugLog.logError("-----" + e.toString());
 	}
 
 	@Override
-	public void a(final com.facebook.share.widget.q result) {
+	public void onSuccess(final com.facebook.share.widget.q result) {
 		DebugLog.logError("Facebook Invite Friends Success" + result.a() + result.b());
 	}
 

@@ -1,7 +1,7 @@
 package com.yz.game.oversea.sdk.action;
 
-import com.facebook.ba;
-import com.facebook.bm;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.google.gson.Gson;
 import com.yz.game.oversea.sdk.bean.FbInviteBean;
 
@@ -9,7 +9,7 @@ import com.yz.game.oversea.sdk.bean.FbInviteBean;
  * The request's data field is treated as a link URL. A null value stops at handleDeepLink's null
  * check.
  */
-class InviteRequestCallback implements ba {
+class InviteRequestCallback implements GraphRequest.Callback {
 	final ShareAction owner;
 
 	InviteRequestCallback(ShareAction owner) {
@@ -17,9 +17,9 @@ class InviteRequestCallback implements ba {
 	}
 
 	@Override
-	public void a(final bm response) {
-		if (response.b() != null) {
-			FbInviteBean bean = new Gson().fromJson(response.b().toString(), FbInviteBean.class);
+	public void onCompleted(final GraphResponse response) {
+		if (response.getJSONObject() != null) {
+			FbInviteBean bean = new Gson().fromJson(response.getJSONObject().toString(), FbInviteBean.class);
 			owner.handleDeepLink(bean.getData());
 		}
 	}

@@ -7,7 +7,7 @@ import com.yz.game.oversea.sdk.util.DebugLog;
  * Routes the login dialog result. Cancel and failure become events; success starts server login
  * and the profile fetch with the new token.
  */
-class LoginCallback implements com.facebook.z<av> {
+class LoginCallback implements com.facebook.FacebookCallback<av> {
     final FacebookLogin owner;
 
     LoginCallback(FacebookLogin paramFacebookLogin) {
@@ -15,16 +15,16 @@ class LoginCallback implements com.facebook.z<av> {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
         owner.sendEvent("login cancel");
     }
 
     @Override
-    public void a(final com.facebook.ac e) {
+    public void onError(final com.facebook.FacebookException e) {
         // For this error with a token still present, isHistoryAccount is cleared and login() runs
         // again. All other errors end as "login FAILED".
-        if (e instanceof com.facebook.w) {
-            com.facebook.a_2 token = com.facebook.a_2.a();
+        if (e instanceof com.facebook.FacebookAuthorizationException) {
+            com.facebook.AccessToken token = com.facebook.AccessToken.getCurrentAccessToken();
             if (token != null) {
                 //销毁登陆用户
                 owner.isHistoryAccount = false;
@@ -37,7 +37,7 @@ class LoginCallback implements com.facebook.z<av> {
     }
 
     @Override
-    public void a(final av result) {
+    public void onSuccess(final av result) {
         DebugLog.logError("------Facebook Login onSuccess");
         owner.accessToken = result.a();
         owner.loginWithToken(result.a());

@@ -1,13 +1,13 @@
 package com.yz.game.oversea.sdk.action;
 
-import com.facebook.ba;
-import com.facebook.bm;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 /**
  * Clears profileRequested first, so that after a failure a new request can be made. On success the
  * friends request follows the profile.
  */
-class ProfileRequestCallback implements ba {
+class ProfileRequestCallback implements GraphRequest.Callback {
     final FacebookLogin owner;
 
     ProfileRequestCallback(FacebookLogin owner) {
@@ -15,12 +15,12 @@ class ProfileRequestCallback implements ba {
     }
 
     @Override
-    public void a(final bm response) {
+    public void onCompleted(final GraphResponse response) {
         owner.profileRequested = false;
-        if (response.b() == null) {
+        if (response.getJSONObject() == null) {
             owner.sendEvent("login FAILED");
         } else {
-            owner.handleLoginResult(1, response.b().toString());
+            owner.handleLoginResult(1, response.getJSONObject().toString());
             owner.requestFriends();
         }
     }

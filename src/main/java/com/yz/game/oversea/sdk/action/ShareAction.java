@@ -10,7 +10,7 @@ import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.facebook.bo;
+import com.facebook.HttpMethod;
 import com.facebook.share.a.br;
 import com.facebook.share.a.bt;
 import com.facebook.share.a.bw;
@@ -54,13 +54,13 @@ public class ShareAction extends Action {
 	private boolean loginSuccess;
 	private com.facebook.share.widget.n shareDialog;
 	private final com.facebook.a.v profileTracker;
-	private final com.facebook.s callbackManager;
+	private final com.facebook.CallbackManager callbackManager;
 
 
 	public ShareAction(Activity activity) {
 		super(activity);
 		this.activity = activity;
-		this.callbackManager = com.facebook.t.a();
+		this.callbackManager = com.facebook.CallbackManager.Factory.create();
 		this.profileTracker = com.facebook.a.v.c(activity);
 		Intent intent = activity.getIntent();
 		handleIntent(intent);
@@ -191,8 +191,8 @@ public class ShareAction extends Action {
 	 */
 	public void fetchRequestData() {
 		if (!TextUtils.isEmpty(requestIds)) {
-			com.facebook.as request = new com.facebook.as(com.facebook.a_2.a(), requestIds + "?access_token=" + com.facebook.a_2.a(), null, bo.GET, new InviteRequestCallback(this));
-			request.n();
+			com.facebook.GraphRequest request = new com.facebook.GraphRequest(com.facebook.AccessToken.getCurrentAccessToken(), requestIds + "?access_token=" + com.facebook.AccessToken.getCurrentAccessToken(), null, HttpMethod.GET, new InviteRequestCallback(this));
+			request.executeAsync();
 		}
 	}
 

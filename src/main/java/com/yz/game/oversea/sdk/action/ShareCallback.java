@@ -5,7 +5,7 @@ import com.yz.game.oversea.sdk.unity.UnityBridge;
 /**
  * Cancel and error are ignored. Only a completed share sends account info to Unity.
  */
-class ShareCallback implements com.facebook.z<com.facebook.share.ah> {
+class ShareCallback implements com.facebook.FacebookCallback<com.facebook.share.ah> {
 
 	final ShareAction owner;
 
@@ -14,16 +14,16 @@ class ShareCallback implements com.facebook.z<com.facebook.share.ah> {
 	}
 
 	@Override
-	public void a() {
+	public void onCancel() {
 	}
 
 	@Override
-	public void a(final com.facebook.ac e) {
+	public void onError(final com.facebook.FacebookException e) {
 
 	}
 
 	@Override
-	public void a(final com.facebook.share.ah result) {
+	public void onSuccess(final com.facebook.share.ah result) {
 		UnityBridge.getInstance().sendAccountInfo();
 	}
 

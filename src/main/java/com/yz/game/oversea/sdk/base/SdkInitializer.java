@@ -2,7 +2,7 @@ package com.yz.game.oversea.sdk.base;
 
 import android.app.Application;
 
-import com.facebook.aj;
+import com.facebook.FacebookSdk;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
 import com.yz.game.oversea.sdk.util.UrlConfig;
 
@@ -24,7 +24,7 @@ public class SdkInitializer {
 
         AppEnvironment.init(app.getApplicationContext());
 
-        aj.a(app);
+        FacebookSdk.sdkInitialize(app);
         com.facebook.a.v.a(app);
 
 

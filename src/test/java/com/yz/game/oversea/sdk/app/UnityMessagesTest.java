@@ -247,7 +247,7 @@ public class UnityMessagesTest extends AppTestCase {
         unity(5, "{}");
         assertFalse(LoginState.getInstance().isLoggedIn());
         assertNull(UserManager.getInstance().getUid());
-        assertNull(com.facebook.a_2.a());
+        assertNull(com.facebook.AccessToken.getCurrentAccessToken());
 
         UnityPlayer.clearSentMessages();
         FacebookStandIn.Account bob = new FacebookStandIn.Account("1002", "Bob", "male",
@@ -318,7 +318,7 @@ public class UnityMessagesTest extends AppTestCase {
         int from = server.requests().size();
         unity(0, READY);
         assertNull(sent(100));
-        assertNull(com.facebook.a_2.a());
+        assertNull(com.facebook.AccessToken.getCurrentAccessToken());
         assertTrue(requestsSince(from, "/opensdk/trilateral/login").isEmpty());
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in (stubs/) for the Facebook SDK's FacebookSdk under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's FacebookSdk. */
 package com.facebook;
 
 import android.content.Context;
@@ -6,13 +6,13 @@ import android.content.Context;
 /**
  * SDK initialisation: records the application context (readable via FacebookStandIn.sdkContext()).
  */
-public final class aj {
+public final class FacebookSdk {
 
-    private aj() {
+    private FacebookSdk() {
     }
 
     /** sdkInitialize. */
-    public static void a(Context context) {
+    public static void sdkInitialize(Context context) {
         synchronized (FacebookStandIn.class) {
             FacebookStandIn.sdkContext = context.getApplicationContext();
         }

@@ -1,17 +1,17 @@
-/* Stand-in (stubs/) for the Facebook SDK's GraphResponse under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's GraphResponse. */
 package com.facebook;
 
 import org.json.JSONObject;
 
-public class bm {
+public class GraphResponse {
     private final JSONObject jsonObject;
 
-    bm(JSONObject jsonObject) {
+    GraphResponse(JSONObject jsonObject) {
         this.jsonObject = jsonObject;
     }
 
     /** The response object, or null on error. */
-    public final JSONObject b() {
+    public final JSONObject getJSONObject() {
         return jsonObject;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in (stubs/) for the Facebook SDK's AccessToken under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's AccessToken. */
 package com.facebook;
 
 import java.util.Set;
@@ -6,13 +6,13 @@ import java.util.Set;
 /**
  * A token issued by the Facebook stand-in for one user and a set of granted permissions.
  */
-public final class a_2 {
+public final class AccessToken {
     private final String token;
     private final String userId;
     private final Set<String> permissions;
     private final long expires;
 
-    a_2(String token, String userId, Set<String> permissions, long expires) {
+    AccessToken(String token, String userId, Set<String> permissions, long expires) {
         this.token = token;
         this.userId = userId;
         this.permissions = permissions;
@@ -20,27 +20,27 @@ public final class a_2 {
     }
 
     /** The current token, or null when nobody is signed in. */
-    public static a_2 a() {
+    public static AccessToken getCurrentAccessToken() {
         return FacebookStandIn.current();
     }
 
     /** The user id. */
-    public String l() {
+    public String getUserId() {
         return userId;
     }
 
     /** The token string. */
-    public String e() {
+    public String getToken() {
         return token;
     }
 
     /** Granted permissions. */
-    public Set<String> g() {
+    public Set<String> getPermissions() {
         return permissions;
     }
 
     /** Whether the token has expired. */
-    public boolean m() {
+    public boolean isExpired() {
         return System.currentTimeMillis() >= expires;
     }
 

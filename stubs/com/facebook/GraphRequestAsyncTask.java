@@ -1,14 +1,14 @@
-/* Stand-in (stubs/) for the Facebook SDK's GraphRequestAsyncTask under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's GraphRequestAsyncTask. */
 package com.facebook;
 
 /**
  * A request waiting for its answer on the main looper. Cancelling before the answer drops it.
  */
-public class bi {
+public class GraphRequestAsyncTask {
     private boolean cancelled;
     private boolean finished;
 
-    bi() {
+    GraphRequestAsyncTask() {
     }
 
     /** Returns false when the answer was already delivered or the task was already cancelled. */

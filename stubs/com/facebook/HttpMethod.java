@@ -1,0 +1,6 @@
+/* Stand-in (stubs/) for the Facebook SDK's HttpMethod. */
+package com.facebook;
+
+public enum HttpMethod {
+    GET, POST, DELETE
+}
