@@ -102,7 +102,7 @@ public final class FacebookStandIn {
         accounts.clear();
         issued.clear();
         current = null;
-        com.facebook.login.am.standInReset();
+        com.facebook.login.LoginManager.standInReset();
     }
 
     /** The application context given to the SDK initialiser, or null before it ran. */

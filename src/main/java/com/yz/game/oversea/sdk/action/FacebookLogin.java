@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.facebook.GraphRequestAsyncTask;
 import com.facebook.HttpMethod;
-import com.facebook.login.av;
+import com.facebook.login.LoginResult;
 import com.google.gson.Gson;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.bean.FbUserBean;
@@ -44,7 +44,7 @@ public class FacebookLogin extends Action {
     private final Activity activity;
     protected com.facebook.a.v profileTracker;
     com.facebook.AccessToken accessToken;
-    private com.facebook.login.am loginManager;
+    private com.facebook.login.LoginManager loginManager;
     private com.facebook.CallbackManager callbackManager;
     /**
      * true: 准备好不用登陆,
@@ -58,7 +58,7 @@ public class FacebookLogin extends Action {
     private boolean accountReady;
     private GraphRequestAsyncTask profileTask;
     private GraphRequestAsyncTask friendsTask;
-    com.facebook.FacebookCallback<av> loginCallback = new LoginCallback(this);
+    com.facebook.FacebookCallback<LoginResult> loginCallback = new LoginCallback(this);
     /**
      * Stops a second profile request while one is in flight. ProfileRequestCallback clears it when
      * the response comes back.
@@ -72,7 +72,7 @@ public class FacebookLogin extends Action {
     public static void logout() {
         // Clears both static flags, so the next login() neither reuses the stored session nor
         // skips the profile.
-        com.facebook.login.am.c().f();
+        com.facebook.login.LoginManager.getInstance().logOut();
         isHistoryAccount = false;
         isFbLogin = false;
     }
@@ -155,8 +155,8 @@ public class FacebookLogin extends Action {
         // same callbackManager.
         profileTracker = com.facebook.a.v.c(activity.getApplicationContext());
         callbackManager = com.facebook.CallbackManager.Factory.create();
-        loginManager = com.facebook.login.am.c();
-        loginManager.a(callbackManager, loginCallback);
+        loginManager = com.facebook.login.LoginManager.getInstance();
+        loginManager.registerCallback(callbackManager, loginCallback);
 
     }
 
@@ -199,11 +199,11 @@ public class FacebookLogin extends Action {
     }
 
     public synchronized void requestReadPermission(String permision) {
-        loginManager.b(activity, Collections.singletonList(permision));
+        loginManager.logInWithReadPermissions(activity, Collections.singletonList(permision));
     }
 
     public synchronized void requestPublishPermission(String permision) {
-        loginManager.a(activity, Collections.singletonList(permision));
+        loginManager.logInWithPublishPermissions(activity, Collections.singletonList(permision));
     }
 
     /**
@@ -248,7 +248,7 @@ public class FacebookLogin extends Action {
             }
         } else {
             // These two names must match those checked in hasRequiredPermissions.
-            loginManager.a(activity, Arrays.asList("user_friends", "user_gender"));
+            loginManager.logInWithPublishPermissions(activity, Arrays.asList("user_friends", "user_gender"));
         }
 
     }
@@ -266,7 +266,7 @@ public class FacebookLogin extends Action {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        loginManager.a(callbackManager);
+        loginManager.unregisterCallback(callbackManager);
     }
 
 

@@ -1,13 +1,13 @@
 package com.yz.game.oversea.sdk.action;
 
-import com.facebook.login.av;
+import com.facebook.login.LoginResult;
 import com.yz.game.oversea.sdk.util.DebugLog;
 
 /**
  * Routes the login dialog result. Cancel and failure become events; success starts server login
  * and the profile fetch with the new token.
  */
-class LoginCallback implements com.facebook.FacebookCallback<av> {
+class LoginCallback implements com.facebook.FacebookCallback<LoginResult> {
     final FacebookLogin owner;
 
     LoginCallback(FacebookLogin paramFacebookLogin) {
@@ -28,7 +28,7 @@ class LoginCallback implements com.facebook.FacebookCallback<av> {
             if (token != null) {
                 //销毁登陆用户
                 owner.isHistoryAccount = false;
-                com.facebook.login.am.c().f();
+                com.facebook.login.LoginManager.getInstance().logOut();
                 owner.login();
                 return;
             }
@@ -37,10 +37,10 @@ class LoginCallback implements com.facebook.FacebookCallback<av> {
     }
 
     @Override
-    public void onSuccess(final av result) {
+    public void onSuccess(final LoginResult result) {
         DebugLog.logError("------Facebook Login onSuccess");
-        owner.accessToken = result.a();
-        owner.loginWithToken(result.a());
-        owner.requestProfile(result.a());
+        owner.accessToken = result.getAccessToken();
+        owner.loginWithToken(result.getAccessToken());
+        owner.requestProfile(result.getAccessToken());
     }
 }

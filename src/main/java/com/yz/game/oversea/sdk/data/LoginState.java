@@ -48,7 +48,7 @@ public class LoginState {
      * Drops the stored Facebook session and the started flag, so the next login asks again.
      */
     public static void requestRelogin() {
-        com.facebook.login.am.c().f();
+        com.facebook.login.LoginManager.getInstance().logOut();
         getInstance().setLoginStarted(false);
     }
 

@@ -1,4 +1,4 @@
-/* Stand-in (stubs/) for the Facebook SDK's LoginManager under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's LoginManager. */
 package com.facebook.login;
 
 import android.app.Activity;
@@ -20,51 +20,51 @@ import java.util.Map;
  * Login through the stand-in's login dialog (FacebookStandIn): the result goes, posted on the main
  * looper, to the callbacks registered at that time.
  */
-public class am {
-    private static am instance;
-    private final Map<CallbackManager, FacebookCallback<av>> callbacks = new LinkedHashMap<>();
+public class LoginManager {
+    private static LoginManager instance;
+    private final Map<CallbackManager, FacebookCallback<LoginResult>> callbacks = new LinkedHashMap<>();
 
-    private am() {
+    private LoginManager() {
     }
 
     /** getInstance. */
-    public static synchronized am c() {
+    public static synchronized LoginManager getInstance() {
         if (instance == null) {
-            instance = new am();
+            instance = new LoginManager();
         }
         return instance;
     }
 
     /** For FacebookStandIn.reset(): forgets registered callbacks. */
     public static void standInReset() {
-        am manager = c();
+        LoginManager manager = getInstance();
         synchronized (manager) {
             manager.callbacks.clear();
         }
     }
 
     /** logOut. */
-    public void f() {
+    public void logOut() {
         FacebookStandIn.logOut();
     }
 
     /** registerCallback. */
-    public synchronized void a(CallbackManager callbackManager, FacebookCallback<av> callback) {
+    public synchronized void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
         callbacks.put(callbackManager, callback);
     }
 
     /** unregisterCallback. */
-    public synchronized void a(CallbackManager callbackManager) {
+    public synchronized void unregisterCallback(CallbackManager callbackManager) {
         callbacks.remove(callbackManager);
     }
 
     /** logInWithPublishPermissions. */
-    public void a(Activity activity, Collection<String> permissions) {
+    public void logInWithPublishPermissions(Activity activity, Collection<String> permissions) {
         logIn(permissions);
     }
 
     /** logInWithReadPermissions. */
-    public void b(Activity activity, Collection<String> permissions) {
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         logIn(permissions);
     }
 
@@ -74,15 +74,15 @@ public class am {
             @Override
             public void run() {
                 AccessToken token = FacebookStandIn.logIn(asked);
-                List<FacebookCallback<av>> targets;
-                synchronized (am.this) {
+                List<FacebookCallback<LoginResult>> targets;
+                synchronized (LoginManager.this) {
                     targets = new ArrayList<>(callbacks.values());
                 }
-                for (FacebookCallback<av> callback : targets) {
+                for (FacebookCallback<LoginResult> callback : targets) {
                     if (token == null) {
                         callback.onCancel();
                     } else {
-                        callback.onSuccess(new av(token));
+                        callback.onSuccess(new LoginResult(token));
                     }
                 }
             }

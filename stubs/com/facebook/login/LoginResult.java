@@ -1,17 +1,17 @@
-/* Stand-in (stubs/) for the Facebook SDK's LoginResult under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's LoginResult. */
 package com.facebook.login;
 
 import com.facebook.AccessToken;
 
-public class av {
+public class LoginResult {
     private final AccessToken accessToken;
 
-    av(AccessToken accessToken) {
+    LoginResult(AccessToken accessToken) {
         this.accessToken = accessToken;
     }
 
     /** The new access token. */
-    public AccessToken a() {
+    public AccessToken getAccessToken() {
         return accessToken;
     }
 }
