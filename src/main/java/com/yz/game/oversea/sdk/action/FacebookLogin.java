@@ -42,7 +42,7 @@ public class FacebookLogin extends Action {
      */
     private static boolean isFbLogin = false;
     private final Activity activity;
-    protected com.facebook.a.v profileTracker;
+    protected com.facebook.appevents.AppEventsLogger profileTracker;
     com.facebook.AccessToken accessToken;
     private com.facebook.login.LoginManager loginManager;
     private com.facebook.CallbackManager callbackManager;
@@ -153,7 +153,7 @@ public class FacebookLogin extends Action {
     private void initFacebook() {
         // Registers loginCallback with the shared login manager. onDestroy unregisters it with the
         // same callbackManager.
-        profileTracker = com.facebook.a.v.c(activity.getApplicationContext());
+        profileTracker = com.facebook.appevents.AppEventsLogger.newLogger(activity.getApplicationContext());
         callbackManager = com.facebook.CallbackManager.Factory.create();
         loginManager = com.facebook.login.LoginManager.getInstance();
         loginManager.registerCallback(callbackManager, loginCallback);

@@ -25,7 +25,7 @@ public class SdkInitializer {
         AppEnvironment.init(app.getApplicationContext());
 
         FacebookSdk.sdkInitialize(app);
-        com.facebook.a.v.a(app);
+        com.facebook.appevents.AppEventsLogger.activateApp(app);
 
 
     }
