@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
-import com.facebook.share.a.w;
+import com.facebook.share.model.ShareContent;
 import com.facebook.share.ah;
 
 /**
@@ -30,7 +30,7 @@ public class al {
     }
 
     /** show(content, mode). */
-    public final void b(final w content, aq mode) {
+    public final void b(final ShareContent content, aq mode) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
-import com.facebook.share.a.o;
+import com.facebook.share.model.AppInviteContent;
 
 /**
  * App invite dialog. With a current token the invite succeeds with a request id computed from the
@@ -28,7 +28,7 @@ public class n {
     }
 
     /** show(content). */
-    public final void b(final o content) {
+    public final void b(final AppInviteContent content) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -40,7 +40,7 @@ public class n {
                     callback.onCancel();
                 } else {
                     String requestId = Integer.toUnsignedString((token.getToken() + content).hashCode());
-                    callback.onSuccess(new q(requestId, content.a()));
+                    callback.onSuccess(new q(requestId, content.getApplinkUrl()));
                 }
             }
         });

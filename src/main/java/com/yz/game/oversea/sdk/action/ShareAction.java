@@ -11,9 +11,8 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.facebook.HttpMethod;
-import com.facebook.share.a.br;
-import com.facebook.share.a.bt;
-import com.facebook.share.a.bw;
+import com.facebook.share.model.SharePhoto;
+import com.facebook.share.model.SharePhotoContent;
 import com.google.zxing.common.BitMatrix;
 import com.yz.game.oversea.sdk.base.Action;
 import com.yz.game.oversea.sdk.data.LoginState;
@@ -200,17 +199,17 @@ public class ShareAction extends Action {
 
 		switch (type) {
 			case 1://fb
-				com.facebook.share.a.w content;
+				com.facebook.share.model.ShareContent content;
 				// A photo share needs package com.facebook.katana installed and a file path.
 				// Otherwise text is shared as a link, so it must parse as a URI.
 				if (FileUriUtil.isAppInstalled(getContext(), "com.facebook.katana") && !TextUtils.isEmpty(filePath)) {
 					Bitmap image = BitmapFactory.decodeFile(filePath);
-					br photo = new bt().a(image).d();
-					content = new bw().a(photo).b();
+					SharePhoto photo = new SharePhoto.Builder().setBitmap(image).build();
+					content = new SharePhotoContent.Builder().addPhoto(photo).build();
 
 				} else {
-					com.facebook.share.a.ad shareLinkContent = (com.facebook.share.a.ad) new com.facebook.share.a.ad().a(Uri.parse(text));
-					content = shareLinkContent.b();
+					com.facebook.share.model.ShareLinkContent.Builder shareLinkContent = (com.facebook.share.model.ShareLinkContent.Builder) new com.facebook.share.model.ShareLinkContent.Builder().setContentUrl(Uri.parse(text));
+					content = shareLinkContent.build();
 				}
 				com.facebook.share.widget.al dialog = new com.facebook.share.widget.al(activity);
 				dialog.a(callbackManager, new ShareCallback(this));
@@ -261,7 +260,7 @@ public class ShareAction extends Action {
 			shareDialog = new com.facebook.share.widget.n(activity);
 			shareDialog.a(callbackManager, new InviteFriendsCallback(this));
 		}
-		com.facebook.share.a.o content = new com.facebook.share.a.r().a(title).c(link).d(contentUrl).b();
+		com.facebook.share.model.AppInviteContent content = new com.facebook.share.model.AppInviteContent.Builder().setPromotionText(title).setApplinkUrl(link).setPreviewImageUrl(contentUrl).build();
 		shareDialog.b(content);
 	}
 

@@ -1,5 +1,5 @@
-/* Stand-in (stubs/) for the Facebook SDK's ShareContent under the obfuscated name the app uses. */
-package com.facebook.share.a;
+/* Stand-in (stubs/) for the Facebook SDK's ShareContent. */
+package com.facebook.share.model;
 
 import android.net.Uri;
 
@@ -7,15 +7,15 @@ import android.net.Uri;
  * Content for the share dialog. toString() describes the content; the stand-in's share dialog
  * computes the post id from it.
  */
-public abstract class w {
+public abstract class ShareContent {
     private final Uri contentUrl;
 
-    w(Builder builder) {
+    ShareContent(Builder builder) {
         this.contentUrl = builder.contentUrl;
     }
 
     /** The content URL, or null. */
-    public final Uri a() {
+    public final Uri getContentUrl() {
         return contentUrl;
     }
 
@@ -27,7 +27,7 @@ public abstract class w {
         }
 
         /** setContentUrl. */
-        public Builder a(Uri contentUrl) {
+        public Builder setContentUrl(Uri contentUrl) {
             this.contentUrl = contentUrl;
             return this;
         }
