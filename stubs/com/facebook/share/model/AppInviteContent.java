@@ -30,7 +30,7 @@ public final class AppInviteContent {
         public Builder() {
         }
 
-        /** The promotion text. */
+        /** The promotion text (named by meaning; the SDK sets it with a code by setPromotionDetails). */
         public Builder setPromotionText(String promotionText) {
             this.promotionText = promotionText;
             return this;

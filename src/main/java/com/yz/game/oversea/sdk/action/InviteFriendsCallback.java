@@ -5,7 +5,7 @@ import com.yz.game.oversea.sdk.util.DebugLog;
 /**
  * Results of the link share dialog are only logged; cancel is ignored and nothing reaches Unity.
  */
-class InviteFriendsCallback implements com.facebook.FacebookCallback<com.facebook.share.widget.q> {
+class InviteFriendsCallback implements com.facebook.FacebookCallback<com.facebook.share.widget.AppInviteDialog.Result> {
 
 	final ShareAction owner;
 
@@ -23,8 +23,8 @@ class InviteFriendsCallback implements com.facebook.FacebookCallback<com.faceboo
 	}
 
 	@Override
-	public void onSuccess(final com.facebook.share.widget.q result) {
-		DebugLog.logError("Facebook Invite Friends Success" + result.a() + result.b());
+	public void onSuccess(final com.facebook.share.widget.AppInviteDialog.Result result) {
+		DebugLog.logError("Facebook Invite Friends Success" + result.getRequestId() + result.getApplinkUrl());
 	}
 
 

@@ -51,7 +51,7 @@ public class ShareAction extends Action {
 	private final Activity activity;
 	private String requestIds;
 	private boolean loginSuccess;
-	private com.facebook.share.widget.n shareDialog;
+	private com.facebook.share.widget.AppInviteDialog shareDialog;
 	private final com.facebook.appevents.AppEventsLogger profileTracker;
 	private final com.facebook.CallbackManager callbackManager;
 
@@ -211,9 +211,9 @@ public class ShareAction extends Action {
 					com.facebook.share.model.ShareLinkContent.Builder shareLinkContent = (com.facebook.share.model.ShareLinkContent.Builder) new com.facebook.share.model.ShareLinkContent.Builder().setContentUrl(Uri.parse(text));
 					content = shareLinkContent.build();
 				}
-				com.facebook.share.widget.al dialog = new com.facebook.share.widget.al(activity);
-				dialog.a(callbackManager, new ShareCallback(this));
-				dialog.b(content, com.facebook.share.widget.aq.AUTOMATIC);
+				com.facebook.share.widget.ShareDialog dialog = new com.facebook.share.widget.ShareDialog(activity);
+				dialog.registerCallback(callbackManager, new ShareCallback(this));
+				dialog.show(content, com.facebook.share.widget.ShareDialog.Mode.AUTOMATIC);
 				break;
 			case 2://WtApp
 				if (!FileUriUtil.isAppInstalled(activity, "com.whatsapp")) {
@@ -257,11 +257,11 @@ public class ShareAction extends Action {
 	public void shareLink(String link, String contentUrl, String title) {
 		// The dialog and its callback are created once and reused for later links.
 		if (shareDialog == null) {
-			shareDialog = new com.facebook.share.widget.n(activity);
-			shareDialog.a(callbackManager, new InviteFriendsCallback(this));
+			shareDialog = new com.facebook.share.widget.AppInviteDialog(activity);
+			shareDialog.registerCallback(callbackManager, new InviteFriendsCallback(this));
 		}
 		com.facebook.share.model.AppInviteContent content = new com.facebook.share.model.AppInviteContent.Builder().setPromotionText(title).setApplinkUrl(link).setPreviewImageUrl(contentUrl).build();
-		shareDialog.b(content);
+		shareDialog.show(content);
 	}
 
 

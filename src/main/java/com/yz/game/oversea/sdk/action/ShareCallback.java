@@ -5,7 +5,7 @@ import com.yz.game.oversea.sdk.unity.UnityBridge;
 /**
  * Cancel and error are ignored. Only a completed share sends account info to Unity.
  */
-class ShareCallback implements com.facebook.FacebookCallback<com.facebook.share.ah> {
+class ShareCallback implements com.facebook.FacebookCallback<com.facebook.share.Sharer.Result> {
 
 	final ShareAction owner;
 
@@ -23,7 +23,7 @@ class ShareCallback implements com.facebook.FacebookCallback<com.facebook.share.
 	}
 
 	@Override
-	public void onSuccess(final com.facebook.share.ah result) {
+	public void onSuccess(final com.facebook.share.Sharer.Result result) {
 		UnityBridge.getInstance().sendAccountInfo();
 	}
 

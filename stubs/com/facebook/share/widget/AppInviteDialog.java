@@ -1,4 +1,4 @@
-/* Stand-in (stubs/) for the Facebook SDK's AppInviteDialog under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's AppInviteDialog and AppInviteDialog.Result. */
 package com.facebook.share.widget;
 
 import android.app.Activity;
@@ -14,21 +14,21 @@ import com.facebook.share.model.AppInviteContent;
  * App invite dialog. With a current token the invite succeeds with a request id computed from the
  * token and the content; with none it is cancelled. Posted on the main looper.
  */
-public class n {
+public class AppInviteDialog {
     private final Activity activity;
-    private FacebookCallback<q> callback;
+    private FacebookCallback<Result> callback;
 
-    public n(Activity activity) {
+    public AppInviteDialog(Activity activity) {
         this.activity = activity;
     }
 
     /** registerCallback. */
-    public final void a(CallbackManager callbackManager, FacebookCallback<q> callback) {
+    public final void registerCallback(CallbackManager callbackManager, FacebookCallback<Result> callback) {
         this.callback = callback;
     }
 
     /** show(content). */
-    public final void b(final AppInviteContent content) {
+    public final void show(final AppInviteContent content) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -40,9 +40,30 @@ public class n {
                     callback.onCancel();
                 } else {
                     String requestId = Integer.toUnsignedString((token.getToken() + content).hashCode());
-                    callback.onSuccess(new q(requestId, content.getApplinkUrl()));
+                    callback.onSuccess(new Result(requestId, content.getApplinkUrl()));
                 }
             }
         });
+    }
+
+    /** Its getters are named by meaning (the SDK's Result hands back a Bundle by getData()). */
+    public static final class Result {
+        private final String requestId;
+        private final String applinkUrl;
+
+        Result(String requestId, String applinkUrl) {
+            this.requestId = requestId;
+            this.applinkUrl = applinkUrl;
+        }
+
+        /** The id of the app request made by the invite. */
+        public String getRequestId() {
+            return requestId;
+        }
+
+        /** The invite's app link. */
+        public String getApplinkUrl() {
+            return applinkUrl;
+        }
     }
 }

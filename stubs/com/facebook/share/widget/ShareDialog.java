@@ -1,4 +1,4 @@
-/* Stand-in (stubs/) for the Facebook SDK's ShareDialog under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for the Facebook SDK's ShareDialog and ShareDialog.Mode. */
 package com.facebook.share.widget;
 
 import android.app.Activity;
@@ -8,29 +8,29 @@ import android.os.Looper;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
+import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareContent;
-import com.facebook.share.ah;
 
 /**
  * Share dialog. With a current token the share succeeds with a post id computed from the user and
  * the content; with none the user is taken to have closed the dialog (cancel). Posted on the main
  * looper.
  */
-public class al {
+public class ShareDialog {
     private final Activity activity;
-    private FacebookCallback<ah> callback;
+    private FacebookCallback<Sharer.Result> callback;
 
-    public al(Activity activity) {
+    public ShareDialog(Activity activity) {
         this.activity = activity;
     }
 
     /** registerCallback. */
-    public final void a(CallbackManager callbackManager, FacebookCallback<ah> callback) {
+    public final void registerCallback(CallbackManager callbackManager, FacebookCallback<Sharer.Result> callback) {
         this.callback = callback;
     }
 
     /** show(content, mode). */
-    public final void b(final ShareContent content, aq mode) {
+    public final void show(final ShareContent content, Mode mode) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -41,9 +41,13 @@ public class al {
                 if (token == null) {
                     callback.onCancel();
                 } else {
-                    callback.onSuccess(new ah(token.getUserId() + "_" + Integer.toUnsignedString(content.toString().hashCode())));
+                    callback.onSuccess(new Sharer.Result(token.getUserId() + "_" + Integer.toUnsignedString(content.toString().hashCode())));
                 }
             }
         });
+    }
+
+    public enum Mode {
+        AUTOMATIC, NATIVE, WEB, FEED
     }
 }
