@@ -5,8 +5,8 @@ package com.google.firebase;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.google.android.gms.g.ad;
-import com.google.android.gms.g.g;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,13 +24,13 @@ public class b_2 {
      * service to ask.
      */
     @NonNull
-    public g<com.google.firebase.a.b> b(boolean refresh) {
-        ad<com.google.firebase.a.b> source = new ad<>();
+    public Task<com.google.firebase.a.b> b(boolean refresh) {
+        TaskImpl<com.google.firebase.a.b> source = new TaskImpl<>();
         String token;
         synchronized (this) {
             token = this.c;
         }
-        source.a(new com.google.firebase.a.b(token));
+        source.setResult(new com.google.firebase.a.b(token));
         return source;
     }
 

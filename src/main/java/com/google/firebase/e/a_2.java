@@ -1,6 +1,6 @@
 package com.google.firebase.e;
 
-import com.google.android.gms.g.g;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.b_2;
 import com.google.firebase.c_2;
 
@@ -10,7 +10,7 @@ public class a_2 {
 
     @com.google.android.gms.common.annotation.a_2
     @com.google.android.gms.common.internal.a_2
-    public static g<com.google.firebase.a.b> a(b_2 app, boolean refresh) {
+    public static Task<com.google.firebase.a.b> a(b_2 app, boolean refresh) {
         return app.b(refresh);
     }
 

@@ -2,7 +2,7 @@ package com.google.firebase.e;
 
 import android.support.annotation.Nullable;
 
-import com.google.android.gms.g.g;
+import com.google.android.gms.tasks.Task;
 
 @com.google.android.gms.common.annotation.a_2
 public interface b {
@@ -10,7 +10,7 @@ public interface b {
     /**
      * The refresh flag is passed to the implementation; the string getter below may return null.
      */
-    g<com.google.firebase.a.b> a(boolean refresh);
+    Task<com.google.firebase.a.b> a(boolean refresh);
 
     @Nullable
     String a();

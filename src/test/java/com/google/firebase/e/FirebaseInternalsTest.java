@@ -37,7 +37,7 @@ public class FirebaseInternalsTest {
         a_2.a(app, listener);
         app.a("uid1", "tok1");
         assertEquals("uid1", a_2.a(app));
-        assertEquals("tok1", a_2.a(app, true).c().a());
+        assertEquals("tok1", a_2.a(app, true).getResult().a());
         a_2.b(app, listener);
         app.a("uid2", "tok2");
         assertEquals(List.of("tok1"), tokens);

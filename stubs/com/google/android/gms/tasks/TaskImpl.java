@@ -1,5 +1,5 @@
-/* Stand-in (stubs/) for play-services' Task implementation and completion source under the obfuscated name the app uses. */
-package com.google.android.gms.g;
+/* Stand-in (stubs/) for play-services' internal Task implementation, completed directly in place of a TaskCompletionSource. */
+package com.google.android.gms.tasks;
 
 import android.support.annotation.NonNull;
 
@@ -8,19 +8,19 @@ import java.util.Queue;
 import java.util.concurrent.Executor;
 
 /**
- * A task completed by a(result) or a(exception), once; queued listeners are called when it completes.
+ * A task completed by setResult(result) or setException(exception), once; queued listeners are called when it completes.
  */
-public final class ad<TResult> extends g<TResult> {
+public final class TaskImpl<TResult> extends Task<TResult> {
     private final Object a = new Object();
-    private final Queue<aa<TResult>> b = new ArrayDeque<>();
+    private final Queue<TaskCompletionListener<TResult>> b = new ArrayDeque<>();
     private boolean c;
     private TResult d;
     private Exception e;
 
-    public ad() {
+    public TaskImpl() {
     }
 
-    public final void a(TResult result) {
+    public final void setResult(TResult result) {
         synchronized (this.a) {
             if (this.c) {
                 throw new IllegalStateException("Task is already complete");
@@ -28,10 +28,10 @@ public final class ad<TResult> extends g<TResult> {
             this.c = true;
             this.d = result;
         }
-        this.a();
+        this.notifyListeners();
     }
 
-    public final void a(@NonNull Exception exception) {
+    public final void setException(@NonNull Exception exception) {
         synchronized (this.a) {
             if (this.c) {
                 throw new IllegalStateException("Task is already complete");
@@ -39,52 +39,52 @@ public final class ad<TResult> extends g<TResult> {
             this.c = true;
             this.e = exception;
         }
-        this.a();
+        this.notifyListeners();
     }
 
     /**
      * Queues listener until completion, or calls it at once when already complete.
      */
-    final void a(@NonNull aa<TResult> listener) {
+    final void addListener(@NonNull TaskCompletionListener<TResult> listener) {
         synchronized (this.a) {
             if (!this.c) {
                 this.b.add(listener);
                 return;
             }
         }
-        listener.a(this);
+        listener.onComplete(this);
     }
 
     // Calls the queued listeners outside the lock.
-    private void a() {
+    private void notifyListeners() {
         while (true) {
-            aa<TResult> listener;
+            TaskCompletionListener<TResult> listener;
             synchronized (this.a) {
                 listener = this.b.poll();
             }
             if (listener == null) {
                 return;
             }
-            listener.a(this);
+            listener.onComplete(this);
         }
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isSuccessful() {
         synchronized (this.a) {
             return this.c && this.e == null;
         }
     }
 
     @Override
-    public final TResult c() {
+    public final TResult getResult() {
         synchronized (this.a) {
             return this.d;
         }
     }
 
     @Override
-    public final Exception d() {
+    public final Exception getException() {
         synchronized (this.a) {
             return this.e;
         }
@@ -92,15 +92,15 @@ public final class ad<TResult> extends g<TResult> {
 
     @NonNull
     @Override
-    public final g<TResult> a(@NonNull Executor executor, @NonNull d<? super TResult> listener) {
-        this.a(new w<TResult>(executor, listener));
+    public final Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener) {
+        this.addListener(new OnSuccessCompletionListener<TResult>(executor, listener));
         return this;
     }
 
     @NonNull
     @Override
-    public final g<TResult> b(@NonNull Executor executor, @NonNull c listener) {
-        this.a(new u<TResult>(executor, listener));
+    public final Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
+        this.addListener(new OnFailureCompletionListener<TResult>(executor, listener));
         return this;
     }
 }

@@ -1,5 +1,5 @@
-/* Stand-in (stubs/) for play-services' Task under the obfuscated name the app uses. */
-package com.google.android.gms.g;
+/* Stand-in (stubs/) for play-services' Task. */
+package com.google.android.gms.tasks;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,34 +9,34 @@ import java.util.concurrent.Executor;
 /**
  * A task that completes once, either with a result or with an exception.
  */
-public abstract class g<TResult> {
+public abstract class Task<TResult> {
 
     /**
      * True once the task has completed with a result.
      */
-    public abstract boolean b();
+    public abstract boolean isSuccessful();
 
     /**
      * The result; null until the task has completed successfully.
      */
     @Nullable
-    public abstract TResult c();
+    public abstract TResult getResult();
 
     /**
      * The failure; null unless the task has failed.
      */
     @Nullable
-    public abstract Exception d();
+    public abstract Exception getException();
 
     /**
      * Adds a listener that executor runs with the result when the task succeeds.
      */
     @NonNull
-    public abstract g<TResult> a(@NonNull Executor executor, @NonNull d<? super TResult> listener);
+    public abstract Task<TResult> addOnSuccessListener(@NonNull Executor executor, @NonNull OnSuccessListener<? super TResult> listener);
 
     /**
      * Adds a listener that executor runs with the exception when the task fails.
      */
     @NonNull
-    public abstract g<TResult> b(@NonNull Executor executor, @NonNull c listener);
+    public abstract Task<TResult> addOnFailureListener(@NonNull Executor executor, @NonNull OnFailureListener listener);
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.g;
+package com.google.android.gms.tasks;
 
 import android.support.annotation.NonNull;
 
@@ -7,30 +7,30 @@ import java.util.concurrent.Executor;
 /**
  * Listener holder whose callback can be cleared; lock b guards every read and write of c.
  */
-final class s<TResult> implements aa<TResult> {
+final class OnCompleteCompletionListener<TResult> implements TaskCompletionListener<TResult> {
     private final Executor a;
     final Object b = new Object();
-    b<TResult> c;
+    OnCompleteListener<TResult> c;
 
-    public s(@NonNull Executor executor, @NonNull b<TResult> listener) {
+    public OnCompleteCompletionListener(@NonNull Executor executor, @NonNull OnCompleteListener<TResult> listener) {
         this.a = executor;
         this.c = listener;
     }
 
     @Override
-    public final void a(@NonNull g<TResult> task) {
-        // The lock covers only the null check; clearing c after it does not withdraw the t already
+    public final void onComplete(@NonNull Task<TResult> task) {
+        // The lock covers only the null check; clearing c after it does not withdraw the OnCompleteRunnable already
         // handed to the executor.
         synchronized (this.b) {
             if (this.c == null) {
                 return;
             }
         }
-        this.a.execute(new t(this, task));
+        this.a.execute(new OnCompleteRunnable(this, task));
     }
 
     @Override
-    public final void a() {
+    public final void cancel() {
         synchronized (this.b) {
             this.c = null;
         }
