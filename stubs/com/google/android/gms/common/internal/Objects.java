@@ -1,4 +1,4 @@
-/* Stand-in (stubs/) for play-services' internal Objects helper under the obfuscated name the app uses. */
+/* Stand-in (stubs/) for play-services' internal Objects helper. */
 package com.google.android.gms.common.internal;
 
 import android.support.annotation.NonNull;
@@ -7,15 +7,15 @@ import android.support.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ab {
+public final class Objects {
 
-    private ab() {
+    private Objects() {
     }
 
     /**
      * Null-safe equality.
      */
-    public static boolean a(@Nullable Object first, @Nullable Object second) {
+    public static boolean equal(@Nullable Object first, @Nullable Object second) {
         return first == second || (first != null && first.equals(second));
     }
 
@@ -23,23 +23,23 @@ public final class ab {
      * Starts a to-string helper for instance.
      */
     @NonNull
-    public static a a(@NonNull Object instance) {
-        return new a(instance);
+    public static ToStringHelper toStringHelper(@NonNull Object instance) {
+        return new ToStringHelper(instance);
     }
 
     /**
      * Collects name=value pairs; toString() gives ClassSimpleName{name=value, ...}.
      */
-    public static final class a {
+    public static final class ToStringHelper {
         private final Object a;
         private final List<String> b = new ArrayList<>();
 
-        private a(Object instance) {
+        private ToStringHelper(Object instance) {
             this.a = instance;
         }
 
         @NonNull
-        public final a a(@NonNull String name, @Nullable Object value) {
+        public final ToStringHelper add(@NonNull String name, @Nullable Object value) {
             this.b.add(name + "=" + value);
             return this;
         }

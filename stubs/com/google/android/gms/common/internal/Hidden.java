@@ -1,5 +1,5 @@
-/* Stand-in (stubs/) for a play-services marker annotation under the obfuscated name the app uses. */
-package com.google.android.gms.common.annotation;
+/* Stand-in (stubs/) for play-services' internal Hidden marker annotation. */
+package com.google.android.gms.common.internal;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})
-public @interface a_2 {
+public @interface Hidden {
 }

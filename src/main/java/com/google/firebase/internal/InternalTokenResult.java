@@ -1,34 +1,34 @@
-package com.google.firebase.e;
+package com.google.firebase.internal;
 
 import android.support.annotation.Nullable;
 
-import com.google.android.gms.common.internal.ab;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
  * Wraps a token that may be null; equality and hash depend on the token alone.
  */
-public final class e {
+public final class InternalTokenResult {
     private String a;
 
-    public e(@Nullable String token) {
+    public InternalTokenResult(@Nullable String token) {
         a = token;
     }
 
     @Nullable
-    public final String a() {
+    public final String getToken() {
         return a;
     }
 
     @Override
     public final boolean equals(Object other) {
         // The instanceof check also makes comparison with null return false.
-        if (!(other instanceof e)) {
+        if (!(other instanceof InternalTokenResult)) {
             return false;
         } else {
-            e that = (e) other;
-            return ab.a(a, that.a);
+            InternalTokenResult that = (InternalTokenResult) other;
+            return Objects.equal(a, that.a);
         }
     }
 
@@ -41,6 +41,6 @@ public final class e {
 
     @Override
     public final String toString() {
-        return ab.a(this).a("token", a).toString();
+        return Objects.toStringHelper(this).add("token", a).toString();
     }
 }

@@ -1,0 +1,17 @@
+/* Stand-in (stubs/) for firebase-auth's GetTokenResult. */
+package com.google.firebase.auth;
+
+import android.support.annotation.Nullable;
+
+public class GetTokenResult {
+    private final String a;
+
+    public GetTokenResult(@Nullable String token) {
+        this.a = token;
+    }
+
+    @Nullable
+    public String getToken() {
+        return a;
+    }
+}
