@@ -32,7 +32,7 @@ public class AppAdController extends Action {
 
     private final FragmentManager fragmentManager;
     private final Activity activity;
-    private AppStoreAdsAction$AppAdFragment adFragment;
+    private AppAdFragment adFragment;
 
     private static final String UPDATE_AD_INFO_EVENT = "update_ad_info";
     private static final String SHOW_AD_INFO_EVENT = "show_ad_info";
@@ -66,16 +66,16 @@ public class AppAdController extends Action {
             fragmentContainer = overlayRoot.findViewById(IdRes.fragment_container);
             // Sized once from the root's current size: 1080x1920 gives 810x1440. Before the root
             // is laid out both sides are 0, and the size is not recomputed later.
-            int w_4 = getViewGroup().getWidth() * 3 / 4;
-            int h_4 = getViewGroup().getHeight() * 3 / 4;
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(w_4, h_4);
+            int width = getViewGroup().getWidth() * 3 / 4;
+            int height = getViewGroup().getHeight() * 3 / 4;
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height);
             params.gravity = Gravity.CENTER;
             fragmentContainer.setLayoutParams(params);
         }
 
 
         if (adFragment == null) {
-            adFragment = new AppStoreAdsAction$AppAdFragment();
+            adFragment = new AppAdFragment();
             transaction.add(IdRes.fragment_container, adFragment);
         }
 

@@ -19,9 +19,9 @@ import com.yz.game.res.Layout;
 class AppAdapter extends BaseAdapter{
 
 
-    final AppStoreAdsAction$AppAdFragment fragment;
+    final AppAdFragment fragment;
 
-    AppAdapter(AppStoreAdsAction$AppAdFragment fragment) {
+    AppAdapter(AppAdFragment fragment) {
 
         this.fragment = fragment;
     }
@@ -54,9 +54,9 @@ class AppAdapter extends BaseAdapter{
         if (view == null) {
             view = fragment.getLayoutInflater().inflate(Layout.item_app_info_sec, viewGroup, false);
             holder = new ViewHolder(this);
-            holder.nameView = (TextView) view.findViewById(IdRes.item_app_name);
-            holder.iconView = (ImageView) view.findViewById(IdRes.item_app_icon);
-            holder.goButton = (Button) view.findViewById(IdRes.item_app_btn_go);
+            holder.nameView = view.findViewById(IdRes.item_app_name);
+            holder.iconView = view.findViewById(IdRes.item_app_icon);
+            holder.goButton = view.findViewById(IdRes.item_app_btn_go);
 
             view.setTag(holder);
         } else {

@@ -8,9 +8,9 @@ import com.yz.game.oversea.sdk.bean.AppInfoBean;
 
 class GoClickListener implements View.OnClickListener{
     final AppInfoBean appInfo;
-    final AppStoreAdsAction$AppAdFragment fragment;
+    final AppAdFragment fragment;
 
-    GoClickListener(AppStoreAdsAction$AppAdFragment fragment, AppInfoBean appInfoBean) {
+    GoClickListener(AppAdFragment fragment, AppInfoBean appInfoBean) {
         this.fragment = fragment;
         this.appInfo = appInfoBean;
     }

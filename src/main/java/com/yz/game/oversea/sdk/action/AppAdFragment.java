@@ -23,7 +23,7 @@ import java.util.List;
  * Shows one featured app above a grid of others. AppAdapter and GoClickListener read appsInfo and
  * mainInfo directly.
  */
-public class AppStoreAdsAction$AppAdFragment extends Fragment {
+public class AppAdFragment extends Fragment {
 
     private View view, mainInfoRoot;
     private GridView gridView;
@@ -47,7 +47,7 @@ public class AppStoreAdsAction$AppAdFragment extends Fragment {
         view = inflater.inflate(Layout.fragment_app_ad, null);
 
         mainInfoRoot = view.findViewById(IdRes.fg_ad_main_view);
-        gridView = (GridView) view.findViewById(IdRes.fg_ad_main_gv);
+        gridView = view.findViewById(IdRes.fg_ad_main_gv);
 
 
         return view;
@@ -55,32 +55,32 @@ public class AppStoreAdsAction$AppAdFragment extends Fragment {
 
     /**
      * May run before the adapter exists; the grid then shows the list once the adapter is
-     * attached. A null mainInfo1 leaves the featured views unchanged. A non-null one needs
+     * attached. A null mainInfo leaves the featured views unchanged. A non-null one needs
      * mainInfoRoot to be inflated already.
      */
-    public void setData(AppInfoBean mainInfo1, List<AppInfoBean> appsInfo1) {
-        this.mainInfo = mainInfo1;
-        this.appsInfo = appsInfo1;
+    public void setData(AppInfoBean mainInfo, List<AppInfoBean> appsInfo) {
+        this.mainInfo = mainInfo;
+        this.appsInfo = appsInfo;
 
         if (adapter != null)
             adapter.notifyDataSetChanged();
 
-        if (mainInfo1 != null) {
+        if (mainInfo != null) {
             //setup mainInfo View
             TextView txName = mainInfoRoot.findViewById(IdRes.item_app_name);
             TextView txDesc = mainInfoRoot.findViewById(IdRes.item_app_desc);
-            ImageView ImageView = mainInfoRoot.findViewById(IdRes.item_app_icon);
+            ImageView iconView = mainInfoRoot.findViewById(IdRes.item_app_icon);
             View btnGo = mainInfoRoot.findViewById(IdRes.item_app_btn_go);
 
             Glide.with(this).load(
-                    mainInfo1.getAdvImg())
-                    .into(ImageView);
+                    mainInfo.getAdvImg())
+                    .into(iconView);
 
-            txName.setText(mainInfo1.getAdvName());
-            txDesc.setText(mainInfo1.getAdvText());
+            txName.setText(mainInfo.getAdvName());
+            txDesc.setText(mainInfo.getAdvText());
 
             // The button is rebound on every call, so it always opens the latest featured app.
-            setGoOnClick(btnGo, mainInfo1);
+            setGoOnClick(btnGo, mainInfo);
         }
     }
 
