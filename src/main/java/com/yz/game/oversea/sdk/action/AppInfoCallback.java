@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import com.yz.game.oversea.sdk.base.JsonResultCallback;
 import com.yz.game.oversea.sdk.bean.AppInfoBean;
 
-import java.util.List;
 
 class AppInfoCallback extends JsonResultCallback {
     final AppAdController adInfoAction;
@@ -21,7 +20,7 @@ class AppInfoCallback extends JsonResultCallback {
         String secInfoStr = json.getString("sec");
         Gson gson = new Gson();
         this.adInfoAction.mainInfo = gson.fromJson(mainInfoStr, AppInfoBean.class);
-        this.adInfoAction.appsInfo = (List) gson.fromJson(secInfoStr, new AppInfoListToken(this).getType());
+        this.adInfoAction.appsInfo = gson.fromJson(secInfoStr, new AppInfoListToken(this).getType());
         this.adInfoAction.sendToHere("update_ad_info");
     }
 

@@ -30,10 +30,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class AppUpdateAction extends Action {
-    private static final int MSG_DOWNLOAD_DONE = 3;
-    private static final int MSG_DOWNLOAD_PROGRESS = 2;
-    private static final int MSG_DOWNLOAD_START = 1;
-    private static final int MSG_INSTALL = 4;
+    static final int MSG_DOWNLOAD_DONE = 3;
+    static final int MSG_DOWNLOAD_PROGRESS = 2;
+    static final int MSG_DOWNLOAD_START = 1;
+    static final int MSG_INSTALL = 4;
     private static final int REQUEST_INSTALL = 36865;
     File apkFile;
     TextView contentText;
@@ -57,7 +57,7 @@ public class AppUpdateAction extends Action {
         String name = extractFileName(url);
         this.apkFile = new File(this.hostActivity.getCacheDir().toString() + "/" + name);
         if (this.apkFile.exists()) {
-            this.handler.sendMessage(this.handler.obtainMessage(3, this.apkFile));
+            this.handler.sendMessage(this.handler.obtainMessage(MSG_DOWNLOAD_DONE, this.apkFile));
         } else {
             startDownload(url, this.apkFile);
         }
@@ -89,9 +89,9 @@ public class AppUpdateAction extends Action {
         if (this.progressDialog == null) {
             this.progressDialog = new AlertDialog.Builder(this.hostActivity, AppEnvironment.getStyleResId("DialogPanel")).setView(this.progressView).setCancelable(false).create();
         }
-        this.contentText = (TextView) this.progressView.findViewById(IdRes.tv_content_update);
-        this.progressBar = (ProgressBar) this.progressView.findViewById(IdRes.pg_download);
-        this.fileNameText = (TextView) this.progressView.findViewById(IdRes.tv_download_file);
+        this.contentText = this.progressView.findViewById(IdRes.tv_content_update);
+        this.progressBar = this.progressView.findViewById(IdRes.pg_download);
+        this.fileNameText = this.progressView.findViewById(IdRes.tv_download_file);
         this.progressDialog.show();
     }
 
@@ -168,8 +168,8 @@ public class AppUpdateAction extends Action {
         if (apk.exists()) {
             Uri uri = FileUriUtil.getUriForFile(this.hostActivity, apk);
             // new task, grant read permission on the uri
-            installIntent.addFlags(268435456);
-            installIntent.addFlags(1);
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
             this.hostActivity.startActivityForResult(installIntent, REQUEST_INSTALL);
         }

@@ -14,7 +14,7 @@ class CallbackHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == 1) {
+        if (msg.what == RewardedVideoAdManager.MSG_RELOAD_AD) {
             this.action.reloadAd();
         }
     }

@@ -3,8 +3,8 @@ package com.yz.game.oversea.sdk.action;
 class DismissUploadDialogRunnable implements Runnable {
     final UploadProgressCallback owner;
 
-    DismissUploadDialogRunnable(UploadProgressCallback paramAnonymousUploadProgressCallback) {
-        this.owner = paramAnonymousUploadProgressCallback;
+    DismissUploadDialogRunnable(UploadProgressCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -17,21 +17,21 @@ class DownloadCallback extends JsonResultCallback {
 
     @Override
     public void onStart() {
-        this.appUpdateAction.handler.sendEmptyMessage(1);
+        this.appUpdateAction.handler.sendEmptyMessage(AppUpdateAction.MSG_DOWNLOAD_START);
     }
 
     @Override
     public void onProgress(int progress) {
         if (this.progress != progress) {
             this.progress = progress;
-            this.appUpdateAction.handler.sendMessage(this.appUpdateAction.handler.obtainMessage(2, progress, 0));
+            this.appUpdateAction.handler.sendMessage(this.appUpdateAction.handler.obtainMessage(AppUpdateAction.MSG_DOWNLOAD_PROGRESS, progress, 0));
         }
     }
 
     @Override
     public void onBytes(byte[] result) {
         this.appUpdateAction.apkFile = this.appUpdateAction.saveApk(this.apkFile, new ByteArrayInputStream(result));
-        this.appUpdateAction.handler.sendMessage(this.appUpdateAction.handler.obtainMessage(3, this.appUpdateAction.apkFile));
+        this.appUpdateAction.handler.sendMessage(this.appUpdateAction.handler.obtainMessage(AppUpdateAction.MSG_DOWNLOAD_DONE, this.appUpdateAction.apkFile));
     }
 
     @Override

@@ -58,12 +58,12 @@ public class ImagePicker extends Action {
         final int width = options.outWidth;
         // The sample size is the longer side divided by 1024, using integer division. For example,
         // 3000x2000 gives 2. A square image never enters either branch and keeps full size.
-        final int Text_Size = 1024;
-        if (width > Text_Size || height > Text_Size) {
+        final int maxSize = 1024;
+        if (width > maxSize || height > maxSize) {
             if (height > width) {
-                options.inSampleSize = height / Text_Size;
+                options.inSampleSize = height / maxSize;
             } else if (width > height) {
-                options.inSampleSize = width / Text_Size;
+                options.inSampleSize = width / maxSize;
             }
         }
         options.inJustDecodeBounds = false;
@@ -152,18 +152,18 @@ public class ImagePicker extends Action {
     }
 
     @Override
-    protected void Event(String str) {
+    protected void Event(String eventName) {
 
     }
 
     /**
      * Values other than the two request codes are ignored.
      */
-    public void openImageSource(int hasSource) {
-        if (REQUEST_PICK_GALLERY == hasSource) {
+    public void openImageSource(int source) {
+        if (REQUEST_PICK_GALLERY == source) {
             IntentUtil.openGallery(activity, REQUEST_PICK_GALLERY);
         }
-        if (REQUEST_CAPTURE == hasSource) {
+        if (REQUEST_CAPTURE == source) {
             IntentUtil.openCamera(activity, createImageFile(), REQUEST_CAPTURE);
         }
     }

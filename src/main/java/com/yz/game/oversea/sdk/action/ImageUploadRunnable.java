@@ -19,8 +19,8 @@ class ImageUploadRunnable implements Runnable {
     final ImagePicker picker;
     final Intent imageIntent;
 
-    ImageUploadRunnable(ImagePicker paramImagePicker, Intent data) {
-        this.picker = paramImagePicker;
+    ImageUploadRunnable(ImagePicker picker, Intent data) {
+        this.picker = picker;
         this.imageIntent = data;
     }
 

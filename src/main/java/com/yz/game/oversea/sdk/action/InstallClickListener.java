@@ -11,6 +11,6 @@ class InstallClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.appUpdateAction.handler.sendMessage(this.appUpdateAction.handler.obtainMessage(4, this.appUpdateAction.apkFile));
+        this.appUpdateAction.handler.sendMessage(this.appUpdateAction.handler.obtainMessage(AppUpdateAction.MSG_INSTALL, this.appUpdateAction.apkFile));
     }
 }

@@ -127,8 +127,8 @@ public class PermissionAction extends Action {
         // the standard app-details page. Cases are lowercase, and a null manufacturer makes the
         // String switch throw NullPointerException.
         Intent intent = new Intent();
-        String upperCase = AppEnvironment.getManufacturer();
-        switch (upperCase) {
+        String manufacturer = AppEnvironment.getManufacturer();
+        switch (manufacturer) {
             case "meizu": {  //魅族
                 intent.setAction("com.meizu.safe.security.SHOW_APPSEC");
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -149,7 +149,7 @@ public class PermissionAction extends Action {
     //标记权限的拒绝状态
     private void putBoolean(String[] permissions, boolean status) {
         // Writes the same flag under each permission name; requestPermissionsSingle reads it back.
-        for (String s : permissions) PreferenceHelper.putBoolean2(s, status);
+        for (String s : permissions) PreferenceHelper.putBoolean(s, status);
     }
 
     //权限改变通知玩家执行已分权限的操作
@@ -321,7 +321,7 @@ public class PermissionAction extends Action {
 
         // A permission flagged false (denied before) gets the warning dialog instead of the system
         // request; a granted or never-asked one is requested.
-        if (!PreferenceHelper.getBoolean2(currentPermission[0], true)) showWarringDialog();
+        if (!PreferenceHelper.getBoolean(currentPermission[0], true)) showWarringDialog();
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             mActivity.requestPermissions(currentPermission, REQUEST_PERMISSION_CODE);
     }

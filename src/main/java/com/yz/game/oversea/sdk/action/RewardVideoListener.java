@@ -7,5 +7,5 @@ public interface RewardVideoListener {
 
     void onRewardedVideoLoaded();
 
-    void onRewardedVideoLoading(boolean z);
+    void onRewardedVideoLoading(boolean loading);
 }

@@ -25,7 +25,7 @@ public class RewardedVideoAdManager extends Action implements RewardedVideoAdLis
 
     private static final String AD_UNIT_ID = "YOUR_ADMOB_AD_UNIT_ID";
 
-    private static final int MSG_RELOAD_AD = 1;
+    static final int MSG_RELOAD_AD = 1;
 
     private final Activity activity;
 
@@ -71,7 +71,7 @@ public class RewardedVideoAdManager extends Action implements RewardedVideoAdLis
     }
 
     @Override
-    protected void Event(String str) {
+    protected void Event(String eventName) {
 
     }
 
@@ -159,7 +159,7 @@ public class RewardedVideoAdManager extends Action implements RewardedVideoAdLis
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // loading stays true for the whole retry wait.
         loading = true;
         if (listener != null) {

@@ -7,8 +7,8 @@ class ShowUploadDialogRunnable implements Runnable {
 
     final UploadProgressCallback owner;
 
-    ShowUploadDialogRunnable(UploadProgressCallback paramAnonymousUploadProgressCallback) {
-        this.owner = paramAnonymousUploadProgressCallback;
+    ShowUploadDialogRunnable(UploadProgressCallback owner) {
+        this.owner = owner;
     }
 
     @Override

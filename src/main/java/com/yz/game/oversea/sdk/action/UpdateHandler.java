@@ -19,26 +19,26 @@ class UpdateHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case 1: // download started
+            case AppUpdateAction.MSG_DOWNLOAD_START: // download started
                 this.appUpdateAction.progressShown = true;
                 this.appUpdateAction.showProgressDialog();
                 this.appUpdateAction.fileNameText.setText(this.appUpdateAction.apkFile.getName());
                 break;
-            case 2: // download progress
+            case AppUpdateAction.MSG_DOWNLOAD_PROGRESS: // download progress
                 this.appUpdateAction.progressBar.setProgress(msg.arg1);
                 this.appUpdateAction.contentText.setText(msg.arg1 + "%");
                 break;
-            case 3: // download done
+            case AppUpdateAction.MSG_DOWNLOAD_DONE: // download done
                 if (this.appUpdateAction.progressDialog != null && this.appUpdateAction.progressDialog.isShowing()) {
                     this.appUpdateAction.progressDialog.dismiss();
                 }
                 this.appUpdateAction.progressShown = false;
                 // A failed save gives no file, and nothing is offered for installation.
                 if (msg.obj != null) {
-                    sendMessageDelayed(obtainMessage(4, msg.obj), 100);
+                    sendMessageDelayed(obtainMessage(AppUpdateAction.MSG_INSTALL, msg.obj), 100);
                 }
                 break;
-            case 4: // install
+            case AppUpdateAction.MSG_INSTALL: // install
                 this.appUpdateAction.installPending = true;
                 SdkStatus.getInstance().setInstallPending(true);
                 this.appUpdateAction.showInstallDialog();

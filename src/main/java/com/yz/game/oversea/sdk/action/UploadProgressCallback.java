@@ -11,10 +11,10 @@ class UploadProgressCallback extends JsonResultCallback {
     final AlertDialog dialog;
     final ProgressBar progressBar;
 
-    UploadProgressCallback(ImageUploadRunnable imageUploadRunnable, AlertDialog paramAlertDialog, ProgressBar paramProgressBar) {
+    UploadProgressCallback(ImageUploadRunnable imageUploadRunnable, AlertDialog dialog, ProgressBar progressBar) {
         this.uploadTask = imageUploadRunnable;
-        this.dialog = paramAlertDialog;
-        this.progressBar = paramProgressBar;
+        this.dialog = dialog;
+        this.progressBar = progressBar;
     }
 
     /**
@@ -26,21 +26,21 @@ class UploadProgressCallback extends JsonResultCallback {
     }
 
     @Override
-    protected void onJsonError(String paramString) {
+    protected void onJsonError(String jsonText) {
         uploadTask.picker.activity.runOnUiThread(new DismissUploadDialogRunnable(this));
     }
 
     @Override
-    public void onProgress(int paramInt) {
-        progressBar.setProgress(paramInt);
+    public void onProgress(int percent) {
+        progressBar.setProgress(percent);
         // At 100 the dismiss is posted to the UI thread.
-        if (paramInt == 100)
+        if (percent == 100)
             uploadTask.picker.activity.runOnUiThread(new DismissUploadDialogRunnable(this));
     }
 
     @Override
-    protected void onJsonSuccess(String str) {
-        System.out.println("-----" + str);
+    protected void onJsonSuccess(String jsonText) {
+        System.out.println("-----" + jsonText);
         uploadTask.picker.activity.runOnUiThread(new DismissUploadDialogRunnable(this));
     }
 }

@@ -1,7 +1,6 @@
 package com.yz.game.oversea.sdk.app;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -73,7 +72,7 @@ public class PermissionActivity extends Activity implements LifeCycleActivityInt
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setComponent( (ComponentName)getIntent().getParcelableExtra(EXTRA_MAIN_COMP));
+            intent.setComponent(getIntent().getParcelableExtra(EXTRA_MAIN_COMP));
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             startActivity(intent);
         }

@@ -44,7 +44,7 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
      * 获取电源锁，保持该服务在屏幕亮时执行(防止息屏)
      * 在manifest中加入权限 android.permission.WAKE_LOCK
      */
-    private void PowerManger() {
+    private void acquireWakeLock() {
         PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "TAG");
         // Acquired without a timeout and held until onStop releases it, so the screen stays on,
@@ -55,20 +55,20 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     private void initGameViewSet() {
         // FLAG_FULLSCREEN hides the status bar; the system UI flags below hide the navigation bar.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        int vi = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;  //低版本隐藏底部
+        int uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;  //低版本隐藏底部
 
         // The layout flags need API 16 and SYSTEM_UI_FLAG_IMMERSIVE needs API 19; without
         // immersive, the first touch brings the navigation bar back.
-        if (Build.VERSION.SDK_INT >= 16) {
-            vi = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            if (Build.VERSION.SDK_INT >= 19) {
-                vi = vi | View.SYSTEM_UI_FLAG_IMMERSIVE;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                uiFlags = uiFlags | View.SYSTEM_UI_FLAG_IMMERSIVE;
             }
         }
-        getWindow().getDecorView().setSystemUiVisibility(vi);
+        getWindow().getDecorView().setSystemUiVisibility(uiFlags);
     }
 
     @Override
@@ -158,7 +158,7 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PowerManger();  //保持屏幕常亮
+        acquireWakeLock();  //保持屏幕常亮
         // The Handler is created on the main thread here, so it is bound to the main looper.
         DialogHolder.setHandler(new Handler());
     }
@@ -177,7 +177,7 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
     @Override
     protected void onResume() {
         super.onResume();
-        DialogHolder.dismissAfter(10L);
+        DialogHolder.showAfter(10L);
         for (Action action : this.actions) {
             action.onResume();
         }
@@ -258,7 +258,7 @@ public abstract class ActionActivity extends AppCompatActivity implements LifeCy
         // The given view is wrapped inside unity_content_parent of activity_unity; viewGroup stays
         // null until this runs, so showSnackBar depends on it.
         super.setContentView(getLayoutInflater().inflate(R.layout.activity_unity, null));
-        viewGroup = ((ViewGroup) findViewById(R.id.unity_content_parent));
+        viewGroup = findViewById(R.id.unity_content_parent);
         this.view = view;
         viewGroup.addView(view);
         view.requestFocus();

@@ -6,10 +6,10 @@ class ActionEventTask implements Runnable {
     final Action action;
     final String eventName;
 
-    ActionEventTask(NativeActionActivity activity, Action action, String str) {
+    ActionEventTask(NativeActionActivity activity, Action action, String eventName) {
         this.activity = activity;
         this.action = action;
-        eventName = str;
+        this.eventName = eventName;
     }
 
     /**

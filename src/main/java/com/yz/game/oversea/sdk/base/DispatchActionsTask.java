@@ -7,18 +7,18 @@ class DispatchActionsTask implements Runnable {
     final NativeActionActivity activity;
     final String eventName;
 
-    DispatchActionsTask(NativeActionActivity activity, String str) {
+    DispatchActionsTask(NativeActionActivity activity, String eventName) {
         this.activity = activity;
-        eventName = str;
+        this.eventName = eventName;
     }
 
     /**
      * Every action receives the event first, in creation order, then the activity's own Event.
      */
     public void run() {
-        Iterator iterator = activity.actions.iterator();
+        Iterator<Action> iterator = activity.actions.iterator();
         while (iterator.hasNext()) {
-            Action action = (Action) iterator.next();
+            Action action = iterator.next();
             action.Event(eventName);
         }
         activity.Event(eventName);

@@ -8,9 +8,9 @@ class LoadingKeyListener implements DialogInterface.OnKeyListener {
     final ActionActivity activity;
     final boolean cancelable;
 
-    LoadingKeyListener(ActionActivity activity, boolean z) {
+    LoadingKeyListener(ActionActivity activity, boolean cancelable) {
         this.activity = activity;
-        cancelable = z;
+        this.cancelable = cancelable;
     }
 
     /**

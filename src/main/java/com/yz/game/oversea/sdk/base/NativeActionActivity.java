@@ -45,7 +45,7 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
      * 获取电源锁，保持该服务在屏幕亮时执行(防止息屏)
      * 在manifest中加入权限 android.permission.WAKE_LOCK
      */
-    private void PowerManger() {
+    private void acquireWakeLock() {
         PowerManager pm = (PowerManager) this.getSystemService(Context.POWER_SERVICE);
         wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "TAG");
         // Acquired without a timeout; the screen stays on, at least dimmed, until onStop releases
@@ -59,13 +59,13 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
 
         // FLAG_FULLSCREEN above hides the status bar; these flags hide the navigation bar and keep
         // the layout stable behind it.
-        int vi = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+        int uiFlags = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE;
 
-        getWindow().getDecorView().setSystemUiVisibility(vi);
+        getWindow().getDecorView().setSystemUiVisibility(uiFlags);
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        PowerManger();  //保持屏幕常亮
+        acquireWakeLock();  //保持屏幕常亮
         // Created on the main thread, so this Handler is bound to the main looper.
         DialogHolder.setHandler(new Handler());
     }
@@ -244,7 +244,7 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
         // The view is placed inside unity_content_parent of activity_unity; viewGroup is null
         // before this call.
         super.setContentView(getLayoutInflater().inflate(R.layout.activity_unity, null));
-        viewGroup = ((ViewGroup) findViewById(R.id.unity_content_parent));
+        viewGroup = findViewById(R.id.unity_content_parent);
         this.view = view;
 
         viewGroup.addView(view);
@@ -253,7 +253,7 @@ public abstract class NativeActionActivity extends NativeActivity implements Lif
 
         // activity_unity must contain game_loading, since the animation is started on it right
         // after inflation.
-        ivLoading = (ImageView) findViewById(R.id.game_loading);
+        ivLoading = findViewById(R.id.game_loading);
         Animation loading = AnimationUtils.loadAnimation(this, R.anim.loading_ani2);
         ivLoading.setAnimation(loading);
         ivLoading.startAnimation(loading);

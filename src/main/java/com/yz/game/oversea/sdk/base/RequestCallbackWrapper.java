@@ -18,8 +18,8 @@ class RequestCallbackWrapper extends ResultCallback {
      * alike.
      */
     @Override
-    public void onResult(String str) {
-        listener.onResult(str);
+    public void onResult(String result) {
+        listener.onResult(result);
         ActionManager.getInstance().remove(thread);   //移除此次请求
     }
 

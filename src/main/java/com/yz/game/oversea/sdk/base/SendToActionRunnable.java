@@ -6,10 +6,10 @@ class SendToActionRunnable implements Runnable {
     final Action action;
     final String eventName;
 
-    SendToActionRunnable(ActionActivity activity, Action action, String str) {
+    SendToActionRunnable(ActionActivity activity, Action action, String eventName) {
         this.activity = activity;
         this.action = action;
-        eventName = str;
+        this.eventName = eventName;
     }
 
     /**

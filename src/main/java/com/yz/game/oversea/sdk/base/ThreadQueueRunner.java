@@ -6,9 +6,9 @@ class ThreadQueueRunner implements Runnable {
 
     final ThreadQueue queue;
 
-    ThreadQueueRunner(ThreadQueue threadqueue) {
+    ThreadQueueRunner(ThreadQueue queue) {
         super();
-        queue = threadqueue;
+        this.queue = queue;
     }
 
     public void run() {
@@ -24,7 +24,7 @@ class ThreadQueueRunner implements Runnable {
                             break;
                         }
                         // pollFirst needs API 9; both calls remove the head of the list.
-                        if (Build.VERSION.SDK_INT >= 9) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                             thread = queue.threads.pollFirst();
                         } else {
                             thread = queue.threads.poll();

@@ -12,7 +12,7 @@ class BackOrCloseClickListener implements View.OnClickListener {
 	/**
 	 * Steps back through the page history first and finishes the activity only when none is left.
 	 */
-	public void onClick(View p1){
+	public void onClick(View v){
 		if(activity.webView.canGoBack()){
 			activity.webView.goBack();
 		}else{

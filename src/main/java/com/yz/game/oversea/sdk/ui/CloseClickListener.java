@@ -12,7 +12,7 @@ class CloseClickListener implements View.OnClickListener {
 	/**
 	 * Closes the web screen at once, ignoring the page's back history.
 	 */
-	public void onClick(View p1)
+	public void onClick(View v)
 	{
 		activity.finish();
 	}

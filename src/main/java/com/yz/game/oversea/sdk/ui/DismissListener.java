@@ -12,7 +12,7 @@ class DismissListener implements DialogInterface.OnClickListener {
 	/**
 	 * The OK button only closes the dialog; the button index is not used.
 	 */
-	public void onClick(DialogInterface dialogInterface, int p2){
+	public void onClick(DialogInterface dialogInterface, int which){
 		dialogInterface.dismiss();
 	}
 

@@ -41,8 +41,8 @@ class GoodsAdapter extends BaseAdapter {
 		return getSkuAt(index);
 	}
 
-	public long getItemId(int p1) {
-		return p1;
+	public long getItemId(int index) {
+		return index;
 	}
 
 	/**
@@ -54,8 +54,8 @@ class GoodsAdapter extends BaseAdapter {
 		if (view == null) {
 			view = fragment.getLayoutInflater().inflate(R.layout.item_chips_goods, parent, false);
 			holder = new ViewHolder(this);
-			holder.nameView = (TextView) view.findViewById(R.id.f_tv_goods_name);
-			holder.buyButton = (Button) view.findViewById(R.id.f_btn_buy);
+			holder.nameView = view.findViewById(R.id.f_tv_goods_name);
+			holder.buyButton = view.findViewById(R.id.f_btn_buy);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();

@@ -2,6 +2,8 @@ package com.yz.game.oversea.sdk.ui;
 
 import android.content.DialogInterface;
 
+import com.yz.game.oversea.sdk.action.ImagePicker;
+
  class HeadChangeDialogListener implements DialogInterface.OnClickListener {
   final TestActivity$FunctionFragment fragment;
 
@@ -12,10 +14,10 @@ import android.content.DialogInterface;
   @Override public void onClick(DialogInterface dialog, int which) {
     switch (which) {
       case 0:
-        fragment.headChangeAction.openImageSource(61166);
+        fragment.headChangeAction.openImageSource(ImagePicker.REQUEST_CAPTURE);
         break;
       case 1:
-        fragment.headChangeAction.openImageSource(65535);
+        fragment.headChangeAction.openImageSource(ImagePicker.REQUEST_PICK_GALLERY);
         break;
       default:
         break;

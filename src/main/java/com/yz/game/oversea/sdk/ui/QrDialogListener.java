@@ -2,6 +2,7 @@ package com.yz.game.oversea.sdk.ui;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.support.v7.app.AlertDialog;
 import android.widget.ImageView;
 
@@ -27,7 +28,7 @@ class QrDialogListener implements DialogInterface.OnClickListener {
             break;
         }
         ImageView imageView = new ImageView(fragment.getContext());
-        imageView.setBackgroundColor(0);
+        imageView.setBackgroundColor(Color.TRANSPARENT);
         imageView.setImageBitmap(bitmap);
         new AlertDialog.Builder(fragment.getContext(), R.style.DialogTran).
             setView(imageView)

@@ -17,18 +17,18 @@ class WebPageClient extends WebViewClient {
 	/**
 	 * Hides the progress bar when a page finishes; onPageStarted shows it again for the next load.
 	 */
-	public void onPageFinished(WebView webView, String str) {
+	public void onPageFinished(WebView webView, String url) {
 		activity.progressBar.setVisibility(View.GONE);
 	}
 
-	public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+	public void onPageStarted(WebView webView, String url, Bitmap favicon) {
 		activity.progressBar.setVisibility(View.VISIBLE);
 	}
 
 	/**
 	 * Uses the default behaviour, so no URL is intercepted here.
 	 */
-	public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-		return super.shouldOverrideUrlLoading(webView, str);
+	public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+		return super.shouldOverrideUrlLoading(webView, url);
 	}
 }

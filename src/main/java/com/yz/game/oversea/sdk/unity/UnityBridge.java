@@ -97,9 +97,9 @@ public class UnityBridge {
         // A null payload becomes the quoted text "{}", so Unity receives a JSON string rather than
         // an object. Either way the payload is JSON text nested inside the outer Bean JSON. For
         // example, type 700 is sent as that Bean serialized with the quoted placeholder.
-        String img = (msgBeanObj == null) ? "\"{}\"" : gson.toJson(msgBeanObj);
+        String payload = (msgBeanObj == null) ? "\"{}\"" : gson.toJson(msgBeanObj);
 
-        Bean bean = new Bean(msgType, img);
+        Bean bean = new Bean(msgType, payload);
         return gson.toJson(bean);
     }
 

@@ -64,8 +64,7 @@ public class AesCrypto {
 			Cipher cipher = Cipher.getInstance(TRANSFORMATION);
 			cipher.init(Cipher.DECRYPT_MODE, key);
 			decryptedDataBytes = cipher.doFinal(encryptedData);
-			String decryptedData = new String(decryptedDataBytes);
-			return decryptedData;
+			return new String(decryptedDataBytes);
 		} catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IllegalBlockSizeException | BadPaddingException e) {
 			e.printStackTrace();
 		}

@@ -44,44 +44,37 @@ public class AppEnvironment {
 
 	public static int getColorResId(String name) {
 		Resources resources = appContext.getResources();
-		int id = resources.getIdentifier(name, "color", appContext.getPackageName());
-		return id;
+		return resources.getIdentifier(name, "color", appContext.getPackageName());
 	}
 
 	public static int getDrawableResId(String name) {
 		Resources resources = appContext.getResources();
-		int id = resources.getIdentifier(name, "drawable", appContext.getPackageName());
-		return id;
+		return resources.getIdentifier(name, "drawable", appContext.getPackageName());
 	}
 
 	public static int getStyleResId(String name) {
 		Resources resources = appContext.getResources();
-		int id = resources.getIdentifier(name, "style", appContext.getPackageName());
-		return id;
+		return resources.getIdentifier(name, "style", appContext.getPackageName());
 	}
 
 	public static int getLayoutId(String name) {
 		Resources resources = appContext.getResources();
-		int id = resources.getIdentifier(name, "layout", appContext.getPackageName());
-		return id;
+		return resources.getIdentifier(name, "layout", appContext.getPackageName());
 	}
 
 	public static int getStringResId(String name) {
 		Resources resources = appContext.getResources();
-		int id = resources.getIdentifier(name, "string", appContext.getPackageName());
-		return id;
+		return resources.getIdentifier(name, "string", appContext.getPackageName());
 	}
 
 	public static int getIdResId(String name) {
 		Resources resources = appContext.getResources();
-		int id = resources.getIdentifier(name, "id", appContext.getPackageName());
-		return id;
+		return resources.getIdentifier(name, "id", appContext.getPackageName());
 	}
 
 	public static int getAnimResId(String name) {
 		Resources resources = appContext.getResources();
-		int id = resources.getIdentifier(name, "anim", appContext.getPackageName());
-		return id;
+		return resources.getIdentifier(name, "anim", appContext.getPackageName());
 	}
 
 	public static int getVersionCode() {

@@ -7,7 +7,7 @@ public class DialogHolder {
 	
 	static Dialog dialog;
 	private static Handler handler;
-	private static Runnable hideTask = new DialogShowTask();
+	private static Runnable showTask = new DialogShowTask();
 	
 	
 	public static void show() {
@@ -16,9 +16,9 @@ public class DialogHolder {
 		}
 	}
 	
-	public static void dismissAfter(long dealyMills){
-		handler.removeCallbacks(hideTask);
-		handler.postDelayed(hideTask, dealyMills);
+	public static void showAfter(long delayMillis){
+		handler.removeCallbacks(showTask);
+		handler.postDelayed(showTask, delayMillis);
 	}
 	
 	public static void showDialog(Dialog dialog) {

@@ -34,8 +34,8 @@ public class ImageFilter {
             for (int x = 0; x < width; x++) {
                 boolean isOddColumn = (x / squareSize) % 2 != 0;
                 pixels[y * width + x] = isOddColumn ?
-                        (isOddRow ? 0xFF000000 : 0xFFFFFFFF) :
-                        (isOddRow ? 0xFFFFFFFF : 0xFF000000);
+                        (isOddRow ? Color.BLACK : Color.WHITE) :
+                        (isOddRow ? Color.WHITE : Color.BLACK);
             }
         }
 
@@ -125,7 +125,7 @@ public class ImageFilter {
     // 模糊効果
     private Bitmap blur(Bitmap bitmap) {
         int r, g, b, k = 0;
-        int[] pixels = {1, 2, 1, 2, 4, 2, 1, 2, 1};
+        int[] kernel = {1, 2, 1, 2, 4, 2, 1, 2, 1};
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap outBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
@@ -146,9 +146,9 @@ public class ImageFilter {
                         int pr = p >> 16 & 0xff;
                         int pg = p >> 8 & 0xff;
                         int pb = p & 0xff;
-                        r += pr * pixels[k];
-                        g += pg * pixels[k];
-                        b += pb * pixels[k];
+                        r += pr * kernel[k];
+                        g += pg * kernel[k];
+                        b += pb * kernel[k];
                         k++;
                     }
                 }
@@ -173,7 +173,7 @@ public class ImageFilter {
     // 锐化（强光）效果
     private Bitmap sharpen(Bitmap bitmap) {
         int r, g, b, k = 0;
-        int[] pixels = {-1, -1, -1, -1, 9, -1, -1, -1, -1};
+        int[] kernel = {-1, -1, -1, -1, 9, -1, -1, -1, -1};
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap outBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
@@ -194,20 +194,17 @@ public class ImageFilter {
                         int pr = p >> 16 & 0xff;
                         int pg = p >> 8 & 0xff;
                         int pb = p & 0xff;
-                        r += pr * pixels[k];
-                        g += pg * pixels[k];
-                        b += pb * pixels[k];
+                        r += pr * kernel[k];
+                        g += pg * kernel[k];
+                        b += pb * kernel[k];
 
                         k++;
                     }
                 }
-                int wr = (r);
-                int wg = (g);
-                int wb = (b);
 
-                int newR = Math.min(255, Math.max(0, wr));
-                int newG = Math.min(255, Math.max(0, wg));
-                int newB = Math.min(255, Math.max(0, wb));
+                int newR = Math.min(255, Math.max(0, r));
+                int newG = Math.min(255, Math.max(0, g));
+                int newB = Math.min(255, Math.max(0, b));
 
                 outPixels[y * width + x] = Color.argb(255, newR, newG, newB);
                 r = 0;

@@ -22,7 +22,7 @@ public class PreferenceHelper {
         appContext = context;
     }
     
-    public static boolean getBoolean2(String key , boolean defValue) {
+    public static boolean getBoolean(String key , boolean defValue) {
     	return getPerPrefs().getBoolean(key, defValue);
     }
     
@@ -34,7 +34,7 @@ public class PreferenceHelper {
     	getPerPrefs().edit().clear().apply();
     }
     
-    public static void putBoolean2(String name, boolean value){
+    public static void putBoolean(String name, boolean value){
     	getPerPrefs().edit().putBoolean(name, value).apply();
     }
 }

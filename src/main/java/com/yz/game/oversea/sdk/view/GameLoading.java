@@ -52,12 +52,12 @@ public class GameLoading extends FrameLayout {
 		// LoadingAnimation attaches itself to loadingRoot when it is created.
 		animation = new LoadingAnimation(loadingRoot);
 
-		ImageView loadingView = (ImageView) findViewById(R.id.game_loading);
+		ImageView loadingView = findViewById(R.id.game_loading);
 		Animation rotate = AnimationUtils.loadAnimation(context, R.anim.loading_ani);
 		loadingView.setAnimation(rotate);
 
-		loadingIcon = (ImageView) findViewById(R.id.game_loading2);
-		loadingText = (TextView) findViewById(R.id.tv_loading_text);
+		loadingIcon = findViewById(R.id.game_loading2);
+		loadingText = findViewById(R.id.tv_loading_text);
 
 		// The dot handler edits a copy of the layout's initial text.
 		StringBuilder text = new StringBuilder(this.loadingText.getText());

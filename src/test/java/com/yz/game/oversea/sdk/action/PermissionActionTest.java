@@ -102,7 +102,7 @@ public class PermissionActionTest extends AppTestCase {
         answerRequest(activity);
         ShadowActivity.IntentForResult scanner = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scanner.intent.getComponent().getClassName());
-        assertTrue(PreferenceHelper.getBoolean2(Manifest.permission.CAMERA, false));
+        assertTrue(PreferenceHelper.getBoolean(Manifest.permission.CAMERA, false));
 
         ShadowActivity.PermissionsRequest before = shadowOf(activity).getLastRequestedPermission();
         action.requestPermissionsSingle(Manifest.permission.CAMERA, "qr_action");
@@ -116,13 +116,13 @@ public class PermissionActionTest extends AppTestCase {
         SDKActivity activity = launch();
         PermissionAction action = permissionAction(activity);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
-        PreferenceHelper.putBoolean2(Manifest.permission.CAMERA, true);
+        PreferenceHelper.putBoolean(Manifest.permission.CAMERA, true);
 
         action.requestPermissions(PermissionAction.qrPermissions, "qr_action");
         answerRequest(activity);
         assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.permission_denied)));
         assertNull(ShadowDialog.getLatestDialog());
-        assertFalse(PreferenceHelper.getBoolean2(Manifest.permission.CAMERA, true));
+        assertFalse(PreferenceHelper.getBoolean(Manifest.permission.CAMERA, true));
         action.requestPermissionsSingle(Manifest.permission.CAMERA, "qr_action");
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 activity.getString(R.string.text_not_per_warring)));
@@ -130,7 +130,7 @@ public class PermissionActionTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         action.onActivityResult(32769, 0, null);
         idle();
-        assertTrue(PreferenceHelper.getBoolean2(Manifest.permission.CAMERA, false));
+        assertTrue(PreferenceHelper.getBoolean(Manifest.permission.CAMERA, false));
         assertEquals(CaptureActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }

@@ -21,11 +21,11 @@ public class ActionManager {
     private ActionManager(int mode) {
         ActionManager.mode = mode;
         switch (mode) {
-            case 0:
+            case MODE_FIRST:
                 this.exclusive = true;
                 this.policy = QueuePolicy.FIRST;
                 break;
-            case 1:
+            case MODE_SECOND:
                 this.exclusive = false;
                 break;
             default:
