@@ -169,14 +169,14 @@ public class AppEnvironment {
 
 	}
 
-	public static String getSubscriberId2() {
+	public static String getSubscriberId() {
 		TelephonyManager telephonyManager = (TelephonyManager) getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
-		String deviceId = telephonyManager.getSubscriberId();
-		if (deviceId == null || deviceId.length() == 0) {
-			deviceId = "unknown";
-			return deviceId;
+		String subscriberId = telephonyManager.getSubscriberId();
+		if (subscriberId == null || subscriberId.length() == 0) {
+			subscriberId = "unknown";
+			return subscriberId;
 		}
-		return deviceId;
+		return subscriberId;
 	}
 
 	public static String getManufacturer() {
