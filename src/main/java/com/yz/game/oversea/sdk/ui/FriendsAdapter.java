@@ -18,9 +18,9 @@ import java.util.Random;
 
  class FriendsAdapter extends BaseAdapter {
   private final List friends;
-  private final TestActivity$FriendsFragment fragment;
+  private final TestActivity.FriendsFragment fragment;
 
-  FriendsAdapter(TestActivity$FriendsFragment friendsFragment, List<FriendsBean> friendsBeen) {
+  FriendsAdapter(TestActivity.FriendsFragment friendsFragment, List<FriendsBean> friendsBeen) {
     fragment = friendsFragment;
     friends = friendsBeen;
   }
@@ -50,10 +50,10 @@ import java.util.Random;
     if (convertView == null) {
       convertView = fragment.getLayoutInflater().inflate(R.layout.item_friends_layout, parent, false);
       holder = new FriendViewHolder(this);
-      holder.headView = (ImageView) convertView.findViewById(R.id.f_iv_head);
-      holder.genderView = (TextView) convertView.findViewById(R.id.f_tv_gender);
-      holder.nameView = (TextView) convertView.findViewById(R.id.f_tv_name);
-      holder.inviteButton = (Button) convertView.findViewById(R.id.f_btn_invite);
+      holder.headView = convertView.findViewById(R.id.f_iv_head);
+      holder.genderView = convertView.findViewById(R.id.f_tv_gender);
+      holder.nameView = convertView.findViewById(R.id.f_tv_name);
+      holder.inviteButton = convertView.findViewById(R.id.f_btn_invite);
       convertView.setTag(holder);
     } else {
       holder = (FriendViewHolder) convertView.getTag();

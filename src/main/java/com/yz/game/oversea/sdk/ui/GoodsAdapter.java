@@ -13,9 +13,9 @@ import com.yz.game.oversea.sdk.util.billing.SkuDetails;
 import java.util.List;
 
 class GoodsAdapter extends BaseAdapter {
-	final TestActivity$ShopFragment fragment;
+	final TestActivity.ShopFragment fragment;
 
-	GoodsAdapter(TestActivity$ShopFragment fragment) {
+	GoodsAdapter(TestActivity.ShopFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.yz.game.oversea.sdk.action.ImagePicker;
 
  class HeadChangeDialogListener implements DialogInterface.OnClickListener {
-  final TestActivity$FunctionFragment fragment;
+  final TestActivity.FunctionFragment fragment;
 
-  HeadChangeDialogListener(TestActivity$FunctionFragment fragment) {
+  HeadChangeDialogListener(TestActivity.FunctionFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -10,9 +10,9 @@ import com.yz.game.R;
 import com.yz.game.oversea.sdk.data.UserManager;
 
 class QrDialogListener implements DialogInterface.OnClickListener {
-  final TestActivity$FunctionFragment fragment;
+  final TestActivity.FunctionFragment fragment;
 
-  QrDialogListener(TestActivity$FunctionFragment fragment) {
+  QrDialogListener(TestActivity.FunctionFragment fragment) {
     this.fragment = fragment;
   }
 

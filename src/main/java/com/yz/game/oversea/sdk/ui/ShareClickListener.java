@@ -3,9 +3,9 @@ package com.yz.game.oversea.sdk.ui;
 import android.content.DialogInterface;
 
 class ShareClickListener implements DialogInterface.OnClickListener {
-	final TestActivity$FunctionFragment fragment;
+	final TestActivity.FunctionFragment fragment;
 
-	ShareClickListener(TestActivity$FunctionFragment fragment) {
+	ShareClickListener(TestActivity.FunctionFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -5,9 +5,9 @@ import java.util.Comparator;
 import com.yz.game.oversea.sdk.util.billing.SkuDetails;
 
 class SkuComparator implements Comparator {
-	final TestActivity$ShopFragment fragment;
+	final TestActivity.ShopFragment fragment;
 
-	SkuComparator(TestActivity$ShopFragment fragment) {
+	SkuComparator(TestActivity.ShopFragment fragment) {
 		this.fragment = fragment;
 	}
 

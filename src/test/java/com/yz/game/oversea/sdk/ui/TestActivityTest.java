@@ -98,7 +98,7 @@ public class TestActivityTest extends AppTestCase {
         assertEquals("Asha Rao", text(activity.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("Female", text(activity.getWindow().getDecorView(), R.id.tv_gender));
 
-        ListView friends = page(activity, TestActivity$FriendsFragment.class).findViewById(R.id.friends_list);
+        ListView friends = page(activity, TestActivity.FriendsFragment.class).findViewById(R.id.friends_list);
         assertEquals(2, friends.getAdapter().getCount());
         View row = friends.getAdapter().getView(1, null, friends);
         assertEquals("Meena Das", text(row, R.id.f_tv_name));
@@ -112,7 +112,7 @@ public class TestActivityTest extends AppTestCase {
     @Test
     public void functionButtonsDoTheirJobs() throws Exception {
         TestActivity activity = openAfterFacebookLogin();
-        View page = page(activity, TestActivity$FunctionFragment.class);
+        View page = page(activity, TestActivity.FunctionFragment.class);
         ShadowActivity shadow = shadowOf(activity);
 
         page.findViewById(R.id.f_btn_web).performClick();
@@ -170,7 +170,7 @@ public class TestActivityTest extends AppTestCase {
     @Test
     public void scannerResultReachesShareAction() {
         TestActivity activity = openAfterFacebookLogin();
-        page(activity, TestActivity$FunctionFragment.class).findViewById(R.id.f_btn_scanner_qr).performClick();
+        page(activity, TestActivity.FunctionFragment.class).findViewById(R.id.f_btn_scanner_qr).performClick();
         ShadowActivity.IntentForResult scan = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(ShareAction.INVITE_REQUEST_CODE, scan.requestCode);
@@ -189,7 +189,7 @@ public class TestActivityTest extends AppTestCase {
         TestActivity.googlePayAction.fetchGoodsList();
         waitFor(() -> GoogleGoods.getInfo().getSkuDetailses() != null);
 
-        ListView goods = page(activity, TestActivity$ShopFragment.class).findViewById(R.id.lv_goods);
+        ListView goods = page(activity, TestActivity.ShopFragment.class).findViewById(R.id.lv_goods);
         String[] titles = {"10 Lakh Chips", "50 Lakh Chips", "3.5 Crore Chips", "12 Crore Chips",
                 "43 Crore Chips", "100 Crore Chips"};
         assertEquals(titles.length, goods.getAdapter().getCount());
