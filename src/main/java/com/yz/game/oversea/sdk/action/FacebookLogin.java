@@ -27,11 +27,10 @@ import java.util.Set;
 public class FacebookLogin extends Action {
     public static final int REQUEST_CODE_LOGIN = 1;
     /**
-     * These must match the literal 1 passed by ProfileRequestCallback and 2 passed by
-     * LoginResultListener.
+     * Passed by ProfileRequestCallback and LoginResultListener.
      */
-    private static final int TYPE_PROFILE = 1;
-    private static final int TYPE_LOGIN_DATA = 2;
+    static final int TYPE_PROFILE = 1;
+    static final int TYPE_LOGIN_DATA = 2;
     /**
      * 在这里做一个限制,只能在一次进程内使用历史sesstion
      */

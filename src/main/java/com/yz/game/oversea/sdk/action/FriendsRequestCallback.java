@@ -25,8 +25,8 @@ class FriendsRequestCallback implements GraphRequest.GraphJSONArrayCallback {
     @Override
     public void onCompleted(final JSONArray jsonarray, final GraphResponse response) {
         if (response.getJSONObject() != null) {
-            List<FriendsBean> jsonObject = new Gson().fromJson(jsonarray.toString(), new FriendsListTypeToken(this).getType());
-            UserManager.getInstance().setFriends(jsonObject);
+            List<FriendsBean> friends = new Gson().fromJson(jsonarray.toString(), new FriendsListTypeToken(this).getType());
+            UserManager.getInstance().setFriends(friends);
         }
     }
 }

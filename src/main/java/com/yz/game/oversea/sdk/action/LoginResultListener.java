@@ -3,7 +3,7 @@ package com.yz.game.oversea.sdk.action;
 import com.yz.game.oversea.sdk.base.JsonResultCallback;
 
 /**
- * Passes 2 to match TYPE_LOGIN_DATA. Any error ends the login with "login FAILED".
+ * Passes TYPE_LOGIN_DATA. Any error ends the login with "login FAILED".
  */
 class LoginResultListener extends JsonResultCallback {
 	final FacebookLogin owner;
@@ -15,7 +15,7 @@ class LoginResultListener extends JsonResultCallback {
 
 	@Override
 	protected  void onJsonSuccess(final String result) {
-		owner.handleLoginResult(2, result);
+		owner.handleLoginResult(FacebookLogin.TYPE_LOGIN_DATA, result);
 	}
 
 

@@ -20,7 +20,7 @@ class ProfileRequestCallback implements GraphRequest.Callback {
         if (response.getJSONObject() == null) {
             owner.sendEvent("login FAILED");
         } else {
-            owner.handleLoginResult(1, response.getJSONObject().toString());
+            owner.handleLoginResult(FacebookLogin.TYPE_PROFILE, response.getJSONObject().toString());
             owner.requestFriends();
         }
     }

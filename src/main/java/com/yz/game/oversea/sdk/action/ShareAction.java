@@ -24,6 +24,7 @@ import com.yz.game.oversea.sdk.bean.UnityMsgBean;
 import com.yz.game.oversea.sdk.util.AppEnvironment;
 import com.yz.game.oversea.sdk.util.DebugLog;
 import com.yz.game.oversea.sdk.util.FileUriUtil;
+import com.yz.game.oversea.sdk.zxing.activity.CaptureActivity;
 import com.yz.game.res.StringRes;
 
 import java.io.File;
@@ -265,12 +266,12 @@ public class ShareAction extends Action {
 	}
 
 
-	public void shareImageToWhatsApp(String bitmap, String image, String title, String msg, String link) {
+	public void shareImageToWhatsApp(String code, String header, String title, String msg, String imagePath) {
 		if (FileUriUtil.isAppInstalled(getContext(), "com.whatsapp")) {
 			Intent shareIntent = new Intent(Intent.ACTION_SEND).setType("image/*")
 					.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-					.putExtra(Intent.EXTRA_TEXT, image + "\n" + title + "\n" + msg + "?code=" + bitmap)
-					.putExtra(Intent.EXTRA_STREAM, FileUriUtil.getFileUri(activity, new File(link)));
+					.putExtra(Intent.EXTRA_TEXT, header + "\n" + title + "\n" + msg + "?code=" + code)
+					.putExtra(Intent.EXTRA_STREAM, FileUriUtil.getFileUri(activity, new File(imagePath)));
 
 			activity.startActivityForResult(Intent.createChooser(shareIntent, "Choose Share App"), 1 << 12);
 		}
@@ -296,9 +297,9 @@ public class ShareAction extends Action {
 	}
 
 
-	public void shareRoomInvite(UnityMsgBean.RoomInviteType qrCodeType) {
+	public void shareRoomInvite(UnityMsgBean.RoomInviteType roomInviteType) {
 
-		shareLink(buildRoomInviteUrl(qrCodeType), "Room Invite", "Go go go!");
+		shareLink(buildRoomInviteUrl(roomInviteType), "Room Invite", "Go go go!");
 
 
 	}
@@ -373,7 +374,7 @@ public class ShareAction extends Action {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == INVITE_REQUEST_CODE && resultCode == 39304) {
+		if (requestCode == INVITE_REQUEST_CODE && resultCode == CaptureActivity.RESULT_CODE_SCANNED) {
 			handleDeepLink(data.getStringExtra("result"));
 		}
 	}

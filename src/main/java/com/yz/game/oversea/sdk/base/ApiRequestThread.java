@@ -114,7 +114,7 @@ public abstract class ApiRequestThread extends Thread {
     protected void applyCancel() {
         // Covers a cancel() that lands between the cancelled check and handle being assigned.
         if (cancelled) {
-            handle.setEnabled(true);
+            handle.cancel(true);
         }
     }
 
@@ -124,7 +124,7 @@ public abstract class ApiRequestThread extends Thread {
 
     public void cancel() {
         if (handle != null) {
-            handle.setEnabled(true);
+            handle.cancel(true);
         } else {
             cancelled = true;
         }
@@ -134,7 +134,7 @@ public abstract class ApiRequestThread extends Thread {
      * False before any request starts, and when RequestHelper sent nothing.
      */
     public boolean isRunning() {
-        return handle != null && handle.isEnabled();
+        return handle != null && handle.isRunning();
     }
 
     public Class getActionClass() {

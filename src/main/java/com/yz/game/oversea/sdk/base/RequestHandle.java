@@ -12,14 +12,14 @@ class RequestHandle implements Switchable {
     }
 
     @Override
-    public void setEnabled(boolean value) {
+    public void cancel(boolean mayInterruptIfRunning) {
         if (request != null) {
-            request.cancel(true);
+            request.cancel(mayInterruptIfRunning);
         }
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isRunning() {
         return request != null && !request.isFinished() && !request.isCancelled();
     }
 }

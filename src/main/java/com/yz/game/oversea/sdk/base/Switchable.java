@@ -1,11 +1,11 @@
 package com.yz.game.oversea.sdk.base;
 
 /**
- * Handle of a running request: setEnabled stops it, isEnabled tells whether it still runs.
+ * Handle of a running request: cancel stops it, isRunning tells whether it still runs.
  */
 public interface Switchable {
 
-    void setEnabled(boolean value);
+    void cancel(boolean mayInterruptIfRunning);
 
-    boolean isEnabled();
+    boolean isRunning();
 }

@@ -22,7 +22,7 @@ import java.io.IOException;
  * extra with result code 39304.
  */
 public class CaptureActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
-    private static final int RESULT_CODE_SCANNED = 39304;
+    public static final int RESULT_CODE_SCANNED = 39304;
 
     private final MultiFormatReader reader = new MultiFormatReader();
     private Camera camera;
