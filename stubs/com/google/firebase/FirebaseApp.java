@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseApp {
-    private final List<IdTokenListener> a = new CopyOnWriteArrayList<>();
-    private String b;
-    private String c;
+    private final List<IdTokenListener> idTokenListeners = new CopyOnWriteArrayList<>();
+    private String uid;
+    private String token;
 
     public FirebaseApp() {
     }
@@ -29,7 +29,7 @@ public class FirebaseApp {
         TaskImpl<com.google.firebase.auth.GetTokenResult> source = new TaskImpl<>();
         String token;
         synchronized (this) {
-            token = this.c;
+            token = this.token;
         }
         source.setResult(new com.google.firebase.auth.GetTokenResult(token));
         return source;
@@ -41,19 +41,19 @@ public class FirebaseApp {
     @NonNull
     public String getUid() throws FirebaseApiNotAvailableException {
         synchronized (this) {
-            if (this.b == null) {
+            if (this.uid == null) {
                 throw new FirebaseApiNotAvailableException("No user is signed in");
             }
-            return this.b;
+            return this.uid;
         }
     }
 
     public void addIdTokenListener(@NonNull IdTokenListener listener) {
-        this.a.add(listener);
+        this.idTokenListeners.add(listener);
     }
 
     public void removeIdTokenListener(@NonNull IdTokenListener listener) {
-        this.a.remove(listener);
+        this.idTokenListeners.remove(listener);
     }
 
     /**
@@ -61,11 +61,11 @@ public class FirebaseApp {
      */
     public void setUser(@Nullable String uid, @Nullable String token) {
         synchronized (this) {
-            this.b = uid;
-            this.c = token;
+            this.uid = uid;
+            this.token = token;
         }
         InternalTokenResult result = new InternalTokenResult(token);
-        for (IdTokenListener listener : this.a) {
+        for (IdTokenListener listener : this.idTokenListeners) {
             listener.onIdTokenChanged(result);
         }
     }

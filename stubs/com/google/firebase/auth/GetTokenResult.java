@@ -4,14 +4,14 @@ package com.google.firebase.auth;
 import android.support.annotation.Nullable;
 
 public class GetTokenResult {
-    private final String a;
+    private final String token;
 
     public GetTokenResult(@Nullable String token) {
-        this.a = token;
+        this.token = token;
     }
 
     @Nullable
     public String getToken() {
-        return a;
+        return token;
     }
 }

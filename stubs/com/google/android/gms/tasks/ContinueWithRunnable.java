@@ -5,23 +5,23 @@ package com.google.android.gms.tasks;
  * Runs the listener's continuation on the task and completes the listener's source with its value or its exception.
  */
 final class ContinueWithRunnable<TResult, TContinuationResult> implements Runnable {
-    private final ContinueWithCompletionListener<TResult, TContinuationResult> a;
-    private final Task<TResult> b;
+    private final ContinueWithCompletionListener<TResult, TContinuationResult> owner;
+    private final Task<TResult> task;
 
     ContinueWithRunnable(ContinueWithCompletionListener<TResult, TContinuationResult> listener, Task<TResult> task) {
-        this.a = listener;
-        this.b = task;
+        this.owner = listener;
+        this.task = task;
     }
 
     @Override
     public final void run() {
         TContinuationResult result;
         try {
-            result = this.a.b.then(this.b);
+            result = this.owner.continuation.then(this.task);
         } catch (Exception exception) {
-            this.a.c.setException(exception);
+            this.owner.source.setException(exception);
             return;
         }
-        this.a.c.setResult(result);
+        this.owner.source.setResult(result);
     }
 }

@@ -5,19 +5,19 @@ package com.google.android.gms.tasks;
  * Calls the holder's OnCompleteListener with the task, unless it was cleared meanwhile.
  */
 final class OnCompleteRunnable<TResult> implements Runnable {
-    private final OnCompleteCompletionListener<TResult> a;
-    private final Task<TResult> b;
+    private final OnCompleteCompletionListener<TResult> owner;
+    private final Task<TResult> task;
 
     OnCompleteRunnable(OnCompleteCompletionListener<TResult> listener, Task<TResult> task) {
-        this.a = listener;
-        this.b = task;
+        this.owner = listener;
+        this.task = task;
     }
 
     @Override
     public final void run() {
-        synchronized (this.a.b) {
-            if (this.a.c != null) {
-                this.a.c.onComplete(this.b);
+        synchronized (this.owner.b) {
+            if (this.owner.c != null) {
+                this.owner.c.onComplete(this.task);
             }
         }
     }

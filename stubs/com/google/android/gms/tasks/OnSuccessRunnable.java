@@ -5,19 +5,19 @@ package com.google.android.gms.tasks;
  * Gives the holder's OnSuccessListener the task's result, unless it was cleared meanwhile.
  */
 final class OnSuccessRunnable<TResult> implements Runnable {
-    private final OnSuccessCompletionListener<TResult> a;
-    private final Task<TResult> b;
+    private final OnSuccessCompletionListener<TResult> owner;
+    private final Task<TResult> task;
 
     OnSuccessRunnable(OnSuccessCompletionListener<TResult> listener, Task<TResult> task) {
-        this.a = listener;
-        this.b = task;
+        this.owner = listener;
+        this.task = task;
     }
 
     @Override
     public final void run() {
-        synchronized (this.a.b) {
-            if (this.a.c != null) {
-                this.a.c.onSuccess(this.b.getResult());
+        synchronized (this.owner.lock) {
+            if (this.owner.listener != null) {
+                this.owner.listener.onSuccess(this.task.getResult());
             }
         }
     }

@@ -8,34 +8,34 @@ import java.util.concurrent.Executor;
  * a failed task fails the listener's source with its exception.
  */
 final class OnSuccessTaskRunnable<TResult, TContinuationResult> implements Runnable {
-    private final OnSuccessTaskCompletionListener<TResult, TContinuationResult> a;
-    private final Task<TResult> b;
+    private final OnSuccessTaskCompletionListener<TResult, TContinuationResult> owner;
+    private final Task<TResult> task;
 
     OnSuccessTaskRunnable(OnSuccessTaskCompletionListener<TResult, TContinuationResult> listener, Task<TResult> task) {
-        this.a = listener;
-        this.b = task;
+        this.owner = listener;
+        this.task = task;
     }
 
     @Override
     public final void run() {
-        if (!this.b.isSuccessful()) {
-            this.a.onFailure(this.b.getException());
+        if (!this.task.isSuccessful()) {
+            this.owner.onFailure(this.task.getException());
             return;
         }
         Task<TContinuationResult> next;
         try {
-            next = this.a.b.then(this.b.getResult());
+            next = this.owner.continuation.then(this.task.getResult());
         } catch (Exception exception) {
-            this.a.onFailure(exception);
+            this.owner.onFailure(exception);
             return;
         }
         if (next == null) {
-            this.a.onFailure(new NullPointerException("Continuation returned null"));
+            this.owner.onFailure(new NullPointerException("Continuation returned null"));
             return;
         }
         // The follow-up reports on the thread that completes it.
         Executor direct = Runnable::run;
-        next.addOnSuccessListener(direct, this.a);
-        next.addOnFailureListener(direct, this.a);
+        next.addOnSuccessListener(direct, this.owner);
+        next.addOnFailureListener(direct, this.owner);
     }
 }

@@ -11,33 +11,33 @@ import java.util.concurrent.Executor;
  * A task completed by setResult(result) or setException(exception), once; queued listeners are called when it completes.
  */
 public final class TaskImpl<TResult> extends Task<TResult> {
-    private final Object a = new Object();
-    private final Queue<TaskCompletionListener<TResult>> b = new ArrayDeque<>();
-    private boolean c;
-    private TResult d;
-    private Exception e;
+    private final Object lock = new Object();
+    private final Queue<TaskCompletionListener<TResult>> listeners = new ArrayDeque<>();
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
 
     public TaskImpl() {
     }
 
     public final void setResult(TResult result) {
-        synchronized (this.a) {
-            if (this.c) {
+        synchronized (this.lock) {
+            if (this.complete) {
                 throw new IllegalStateException("Task is already complete");
             }
-            this.c = true;
-            this.d = result;
+            this.complete = true;
+            this.result = result;
         }
         this.notifyListeners();
     }
 
     public final void setException(@NonNull Exception exception) {
-        synchronized (this.a) {
-            if (this.c) {
+        synchronized (this.lock) {
+            if (this.complete) {
                 throw new IllegalStateException("Task is already complete");
             }
-            this.c = true;
-            this.e = exception;
+            this.complete = true;
+            this.exception = exception;
         }
         this.notifyListeners();
     }
@@ -46,9 +46,9 @@ public final class TaskImpl<TResult> extends Task<TResult> {
      * Queues listener until completion, or calls it at once when already complete.
      */
     final void addListener(@NonNull TaskCompletionListener<TResult> listener) {
-        synchronized (this.a) {
-            if (!this.c) {
-                this.b.add(listener);
+        synchronized (this.lock) {
+            if (!this.complete) {
+                this.listeners.add(listener);
                 return;
             }
         }
@@ -59,8 +59,8 @@ public final class TaskImpl<TResult> extends Task<TResult> {
     private void notifyListeners() {
         while (true) {
             TaskCompletionListener<TResult> listener;
-            synchronized (this.a) {
-                listener = this.b.poll();
+            synchronized (this.lock) {
+                listener = this.listeners.poll();
             }
             if (listener == null) {
                 return;
@@ -71,22 +71,22 @@ public final class TaskImpl<TResult> extends Task<TResult> {
 
     @Override
     public final boolean isSuccessful() {
-        synchronized (this.a) {
-            return this.c && this.e == null;
+        synchronized (this.lock) {
+            return this.complete && this.exception == null;
         }
     }
 
     @Override
     public final TResult getResult() {
-        synchronized (this.a) {
-            return this.d;
+        synchronized (this.lock) {
+            return this.result;
         }
     }
 
     @Override
     public final Exception getException() {
-        synchronized (this.a) {
-            return this.e;
+        synchronized (this.lock) {
+            return this.exception;
         }
     }
 

@@ -31,22 +31,22 @@ public final class Objects {
      * Collects name=value pairs; toString() gives ClassSimpleName{name=value, ...}.
      */
     public static final class ToStringHelper {
-        private final Object a;
-        private final List<String> b = new ArrayList<>();
+        private final Object instance;
+        private final List<String> pairs = new ArrayList<>();
 
         private ToStringHelper(Object instance) {
-            this.a = instance;
+            this.instance = instance;
         }
 
         @NonNull
         public final ToStringHelper add(@NonNull String name, @Nullable Object value) {
-            this.b.add(name + "=" + value);
+            this.pairs.add(name + "=" + value);
             return this;
         }
 
         @Override
         public final String toString() {
-            return this.a.getClass().getSimpleName() + "{" + String.join(", ", this.b) + "}";
+            return this.instance.getClass().getSimpleName() + "{" + String.join(", ", this.pairs) + "}";
         }
     }
 }

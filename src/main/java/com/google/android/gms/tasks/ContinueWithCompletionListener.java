@@ -5,22 +5,22 @@ import android.support.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 /**
- * Hands each completed task to executor a, wrapped in ContinueWithRunnable; b and c are package-visible, unlike a.
+ * Hands each completed task to the executor, wrapped in ContinueWithRunnable; continuation and source are package-visible, unlike executor.
  */
 final class ContinueWithCompletionListener<TResult, TContinuationResult> implements TaskCompletionListener<TResult> {
-    private final Executor a;
-    final Continuation<TResult, TContinuationResult> b;
-    final TaskImpl<TContinuationResult> c;
+    private final Executor executor;
+    final Continuation<TResult, TContinuationResult> continuation;
+    final TaskImpl<TContinuationResult> source;
 
     public ContinueWithCompletionListener(@NonNull Executor executor, @NonNull Continuation<TResult, TContinuationResult> continuation, @NonNull TaskImpl<TContinuationResult> source) {
-        this.a = executor;
-        this.b = continuation;
-        this.c = source;
+        this.executor = executor;
+        this.continuation = continuation;
+        this.source = source;
     }
 
     @Override
     public final void onComplete(@NonNull Task<TResult> task) {
-        this.a.execute(new ContinueWithRunnable(this, task));
+        this.executor.execute(new ContinueWithRunnable(this, task));
     }
 
     @Override

@@ -5,22 +5,22 @@ import android.support.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 /**
- * Like ContinueWithCompletionListener, but continuation b yields a task, and this listener itself receives that task's value or failure.
+ * Like ContinueWithCompletionListener, but the continuation yields a task, and this listener itself receives that task's value or failure.
  */
 final class ContinueWithTaskCompletionListener<TResult, TContinuationResult> implements TaskCompletionListener<TResult>, OnFailureListener, OnSuccessListener<TContinuationResult> {
-    private final Executor a;
-    final Continuation<TResult, Task<TContinuationResult>> b;
-    final TaskImpl<TContinuationResult> c;
+    private final Executor executor;
+    final Continuation<TResult, Task<TContinuationResult>> continuation;
+    final TaskImpl<TContinuationResult> source;
 
     public ContinueWithTaskCompletionListener(@NonNull Executor executor, @NonNull Continuation<TResult, Task<TContinuationResult>> continuation, @NonNull TaskImpl<TContinuationResult> source) {
-        this.a = executor;
-        this.b = continuation;
-        this.c = source;
+        this.executor = executor;
+        this.continuation = continuation;
+        this.source = source;
     }
 
     @Override
     public final void onComplete(@NonNull Task<TResult> task) {
-        this.a.execute(new ContinueWithTaskRunnable(this, task));
+        this.executor.execute(new ContinueWithTaskRunnable(this, task));
     }
 
     @Override
@@ -32,11 +32,11 @@ final class ContinueWithTaskCompletionListener<TResult, TContinuationResult> imp
     @Override
     public final void onSuccess(TContinuationResult result) {
         // Both outcomes go to c unchanged, so whichever is reported completes it.
-        this.c.setResult(result);
+        this.source.setResult(result);
     }
 
     @Override
     public final void onFailure(@NonNull Exception exception) {
-        this.c.setException(exception);
+        this.source.setException(exception);
     }
 }

@@ -5,13 +5,13 @@ import android.support.annotation.NonNull;
 import java.util.concurrent.Executor;
 
 final class OnFailureCompletionListener<TResult> implements TaskCompletionListener<TResult> {
-    private final Executor a;
-    OnFailureListener c;
-    final Object b = new Object();
+    private final Executor executor;
+    OnFailureListener listener;
+    final Object lock = new Object();
 
     public OnFailureCompletionListener(@NonNull Executor executor, @NonNull OnFailureListener listener) {
-        this.a = executor;
-        this.c = listener;
+        this.executor = executor;
+        this.listener = listener;
     }
 
     @Override
@@ -19,19 +19,19 @@ final class OnFailureCompletionListener<TResult> implements TaskCompletionListen
         // Reacts only when task.isSuccessful() is false; OnSuccessCompletionListener handles the true case.
         if (!task.isSuccessful()) {
             // Same check-then-dispatch as OnCompleteCompletionListener: the lock does not cover the executor call.
-            synchronized (this.b) {
-                if (this.c == null) {
+            synchronized (this.lock) {
+                if (this.listener == null) {
                     return;
                 }
             }
-            this.a.execute(new OnFailureRunnable(this, task));
+            this.executor.execute(new OnFailureRunnable(this, task));
         }
     }
 
     @Override
     public final void cancel() {
-        synchronized (this.b) {
-            this.c = null;
+        synchronized (this.lock) {
+            this.listener = null;
         }
     }
 }

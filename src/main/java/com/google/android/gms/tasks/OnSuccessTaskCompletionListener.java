@@ -6,25 +6,25 @@ import java.util.concurrent.Executor;
 
 /**
  * Same shape as ContinueWithTaskCompletionListener, but the continuation has type SuccessContinuation; both outcomes of the follow-up go straight to
- * c.
+ * the source.
  */
 final class OnSuccessTaskCompletionListener<TResult, TContinuationResult> implements TaskCompletionListener<TResult>, OnFailureListener, OnSuccessListener<TContinuationResult> {
-    private final Executor a;
-    final SuccessContinuation<TResult, TContinuationResult> b;
+    private final Executor executor;
+    final SuccessContinuation<TResult, TContinuationResult> continuation;
     /**
      * Private here, unlike ContinueWithTaskCompletionListener, so only the forwarding methods below complete it.
      */
-    private final TaskImpl<TContinuationResult> c;
+    private final TaskImpl<TContinuationResult> source;
 
     public OnSuccessTaskCompletionListener(@NonNull Executor executor, @NonNull SuccessContinuation<TResult, TContinuationResult> continuation, @NonNull TaskImpl<TContinuationResult> source) {
-        this.a = executor;
-        this.b = continuation;
-        this.c = source;
+        this.executor = executor;
+        this.continuation = continuation;
+        this.source = source;
     }
 
     @Override
     public final void onComplete(@NonNull Task<TResult> task) {
-        this.a.execute(new OnSuccessTaskRunnable(this, task));
+        this.executor.execute(new OnSuccessTaskRunnable(this, task));
     }
 
     @Override
@@ -35,11 +35,11 @@ final class OnSuccessTaskCompletionListener<TResult, TContinuationResult> implem
 
     @Override
     public final void onSuccess(TContinuationResult result) {
-        this.c.setResult(result);
+        this.source.setResult(result);
     }
 
     @Override
     public final void onFailure(@NonNull Exception exception) {
-        this.c.setException(exception);
+        this.source.setException(exception);
     }
 }
