@@ -41,7 +41,7 @@ public class FacebookLogin extends Action {
      */
     private static boolean isFbLogin = false;
     private final Activity activity;
-    protected com.facebook.appevents.AppEventsLogger profileTracker;
+    protected com.facebook.appevents.AppEventsLogger appEventsLogger;
     com.facebook.AccessToken accessToken;
     private com.facebook.login.LoginManager loginManager;
     private com.facebook.CallbackManager callbackManager;
@@ -152,7 +152,7 @@ public class FacebookLogin extends Action {
     private void initFacebook() {
         // Registers loginCallback with the shared login manager. onDestroy unregisters it with the
         // same callbackManager.
-        profileTracker = com.facebook.appevents.AppEventsLogger.newLogger(activity.getApplicationContext());
+        appEventsLogger = com.facebook.appevents.AppEventsLogger.newLogger(activity.getApplicationContext());
         callbackManager = com.facebook.CallbackManager.Factory.create();
         loginManager = com.facebook.login.LoginManager.getInstance();
         loginManager.registerCallback(callbackManager, loginCallback);

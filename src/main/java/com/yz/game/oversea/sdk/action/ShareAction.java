@@ -53,7 +53,7 @@ public class ShareAction extends Action {
 	private String requestIds;
 	private boolean loginSuccess;
 	private com.facebook.share.widget.AppInviteDialog shareDialog;
-	private final com.facebook.appevents.AppEventsLogger profileTracker;
+	private final com.facebook.appevents.AppEventsLogger appEventsLogger;
 	private final com.facebook.CallbackManager callbackManager;
 
 
@@ -61,7 +61,7 @@ public class ShareAction extends Action {
 		super(activity);
 		this.activity = activity;
 		this.callbackManager = com.facebook.CallbackManager.Factory.create();
-		this.profileTracker = com.facebook.appevents.AppEventsLogger.newLogger(activity);
+		this.appEventsLogger = com.facebook.appevents.AppEventsLogger.newLogger(activity);
 		Intent intent = activity.getIntent();
 		handleIntent(intent);
 	}
