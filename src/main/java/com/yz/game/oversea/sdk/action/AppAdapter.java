@@ -3,9 +3,6 @@ package com.yz.game.oversea.sdk.action;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.yz.game.oversea.sdk.bean.AppInfoBean;

@@ -3,8 +3,6 @@ package com.yz.game.oversea.sdk.ui;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.yz.game.R;
 import com.yz.game.oversea.sdk.bean.GoogleGoods;

@@ -169,14 +169,14 @@ public class AppEnvironment {
 
 	}
 
-	public static String getSubscriberId() {
+	public static String getSubscriberId2() {
 		TelephonyManager telephonyManager = (TelephonyManager) getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
-		String subscriberId = telephonyManager.getSubscriberId();
-		if (subscriberId == null || subscriberId.length() == 0) {
-			subscriberId = "unknown";
-			return subscriberId;
+		String deviceId = telephonyManager.getSubscriberId();
+		if (deviceId == null || deviceId.length() == 0) {
+			deviceId = "unknown";
+			return deviceId;
 		}
-		return subscriberId;
+		return deviceId;
 	}
 
 	public static String getManufacturer() {
